@@ -1,0 +1,12 @@
+package com.e.spotted.models.responseModels
+
+import retrofit2.http.Body
+
+class SingInResponse {
+     /**
+      * The setter is private, so outside code can read body but never assign it.
+      */
+     var body: Body? = null
+        private set
+
+}

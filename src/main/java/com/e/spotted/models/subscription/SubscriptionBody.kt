@@ -1,0 +1,50 @@
+package com.e.spotted.models.subscription
+
+import com.e.spotted.models.chat.Image
+import com.e.spotted.models.chat.StoreSubscription
+
+/**
+ * Every property is non-null and has no default, so each must be supplied when constructing. Some
+ * yes/no fields are typed String, not Boolean, and geometry elements are untyped, so callers must
+ * check those values themselves.
+ */
+data class SubscriptionBody(
+    val __v: Int,
+    val _id: String,
+    val access_token: String,
+    val bio: String,
+    val country_code: String,
+    val createdAt: String,
+    val device_token: String,
+    val device_type: String,
+    val email: String,
+    val first_name: String,
+    val forgot_password: String,
+    val free_Subscription: List<FreeSubscription>,
+    val free_store_Subscription: ArrayList<FreeStoreSubscription>,
+    val gender: String,
+    val geometry: List<Any>,
+    val image: Image,
+    val is_deleted: Boolean,
+    val is_email_verified: Boolean,
+    val is_otp_verified: String,
+    val is_phone_verified: Boolean,
+    val is_profile_complete: String,
+    val is_verified: String,
+    val last_name: String,
+    val location: String,
+    val login_time: String,
+    val notification_status: String,
+    val otp: String,
+    val password: String,
+    val phone: String,
+    val role: String,
+    val social_id: String,
+    val social_type: String,
+    val status: String,
+    val store_subscription: ArrayList<StoreSubscription>,
+    val stripe_id: String,
+    val subscription: List<Subscription>,
+    val updatedAt: String,
+    val wallet_balance: String
+)

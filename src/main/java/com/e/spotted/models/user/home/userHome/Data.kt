@@ -1,0 +1,57 @@
+package com.e.spotted.models.user.home.userHome
+
+/**
+ * The var properties, such as is_bookmarked, is_like and price, can change after construction. A
+ * data class uses every constructor property in equals and hashCode, so changing one changes
+ * equality and strands an instance already used as a hash key.
+ */
+data class Data(
+    val __v: Int,
+    val _id: String,
+    val ads: ArrayList<Any>,
+    val avg_rating: Int,
+    val bookmark: List<Bookmark>,
+    val createdAt: String,
+    val description: String,
+    val distance: Double,
+    val food_type: List<FoodType>,
+    val gallery_images: List<GalleryImage>,
+    val adds_banner: ArrayList<GalleryImage>,
+    val geometry: List<Double>,
+    val hasAvgRate: Int,
+    val hasBookmark: List<Any>,
+    val hasLike: List<Any>,
+    val home_banners: List<Any>,
+    val image_logo: ImageLogo,
+    var is_bookmarked: Boolean,
+    var is_like: Boolean,
+    val like: List<Like>,
+    val location: String,
+    val main_category_id: String,
+    val type_id: String,
+    val modelName: String,
+    val name: String,
+    val about: String,
+    val job_type: String,
+    val title: String,
+    val tittle: String,
+    var price: String,
+    var amenities: String,
+    var total_price: String,
+    var rest_price: String,
+    var expiry_date: String,
+    var coupon_code: String,
+    val rating: List<Rating>,
+    val restaurant_images: List<RestaurantImage>,
+    val status: String,
+    val updatedAt: String,
+    val user_business_id: String,
+    val user_id: List<UserId>,
+    val event_images: List<ImageLogo>,
+    val images: List<ImageLogo>,
+    val image: ImageLogo,
+    val condition: String,
+    val brand_id: String,
+    val model_id: String,
+    val pdf: Pdf
+)

@@ -1,0 +1,55 @@
+package com.e.spotted.models.user.home.userHome
+
+/**
+ * Every property is non-null and has no default, so each value must be supplied on construction.
+ * Equality, hashCode and copy cover all fields. Fields typed Any or List<Any> carry no element
+ * type, so readers must cast.
+ */
+data class DataBody(
+    val __v: Int,
+    val _id: String,
+    val ads: List<Ad>,
+    val applied_job: List<Any>,
+    val avg_rating: Int,
+    val bookmark: List<Any>,
+    val business_id: List<UserIdData>,
+    val createdAt: String,
+    val description: String,
+    val food_type: List<FoodTypeData>,
+    val gallery_images: ArrayList<GalleryImageData>,
+    val geometry: List<Double>,
+    val hasAvgRate: Any,
+    val hasBookmark: List<Any>,
+    val hasLike: List<Any>,
+    val image_logo: ImageLogoData,
+    val is_bookmarked: Boolean,
+    val is_like: Boolean,
+    val like: List<Any>,
+    val location: String,
+    val main_category_id: String,
+    val modelName: String,
+    val name: String,
+    val title: String,
+    val tittle: String,
+    val rating: List<Any>,
+    val restaurant_images: List<RestaurantImageData>,
+    val images: List<ImageData>,
+    val search_list: List<Any>,
+    val status: String,
+    val updatedAt: String,
+    val user_business_id: String,
+    val user_id: List<UserIdData>,
+    val availability: Availability,
+    val total_room: String,
+    val guest_capacity: String,
+    val amenities: String,
+    val price: String,
+    val total_price: String,
+    val about: String,
+    val job_type: String,
+    val condition: String,
+    val brand_id: String,
+    val type_id: String,
+    val model_id: String,
+    val coupon_code: String
+)

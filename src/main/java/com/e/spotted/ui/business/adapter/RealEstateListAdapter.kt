@@ -1,0 +1,119 @@
+package com.e.spotted.ui.business.adapter
+
+import android.content.Intent
+import android.os.Handler
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import android.widget.ImageView
+
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager.widget.ViewPager
+
+import com.e.spotted.databinding.RowBusinessListBinding
+import com.e.spotted.models.realEstate.RealEstateListResponse
+import com.e.spotted.ui.business.activities.BusinessDetail
+import com.e.spotted.ui.user.adapters.ImageSliderAdapter
+import com.e.spotted.utils.isVisible
+
+class RealEstateListAdapter(var hList: List<RealEstateListResponse.Body>) :
+    RecyclerView.Adapter<RealEstateListAdapter.MyHolder>() {
+    lateinit var viewPagerAdapter: ImageSliderAdapter
+    private var dotscount = 0
+    private var dots: Array<ImageView>? = null
+    override fun onCreateViewHolder(
+        parent: ViewGroup,
+        viewType: Int
+    ): RealEstateListAdapter.MyHolder {
+        val binding =
+            RowBusinessListBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+        return MyHolder(binding)
+    }
+
+    override fun onBindViewHolder(holder: RealEstateListAdapter.MyHolder, position: Int) {
+        var image = ""
+        var mImages = ArrayList<String>()
+
+        for (pos in hList[position].images.indices) {
+            image = "https://images.example" + hList[position].images[pos].original
+            mImages.add(image)
+        }
+        holder.itemView.setOnClickListener {
+            val intent = Intent(holder.itemView.context, BusinessDetail::class.java)
+            intent.putExtra("image", image)
+                .putExtra("business_id", hList[position]._id)
+                .putExtra("business_name", hList[position].main_category_id.name)
+            holder.itemView.context.startActivity(intent)
+        }
+        val binding = holder.binding
+
+        binding.rblName.text = hList[position].title
+        binding.rblDescription.text = hList[position].description
+        binding.rblLocation.text = hList[position].location
+
+        slider(holder, binding, mImages, position)
+
+        if (hList[position].images.size>1){
+            binding.arIndicator.isVisible()
+        }
+
+    }
+
+    override fun getItemCount(): Int {
+        return hList.size
+    }
+
+    class MyHolder(val binding: RowBusinessListBinding) : RecyclerView.ViewHolder(binding.root) {}
+
+    private fun slider(
+        holder: MyHolder,
+        binding: RowBusinessListBinding,
+        mImages: ArrayList<String>,
+        pos: Int
+    ) {
+        viewPagerAdapter = ImageSliderAdapter(holder.itemView.context, mImages)
+        binding.rblViewpager.adapter = viewPagerAdapter
+        binding.arIndicator.attachTo(binding.rblViewpager)
+        binding.rblViewpager.autoScroll(2000)
+    }
+
+    fun ViewPager.autoScroll(interval: Long) {
+        val handler = Handler()
+        val runnable = object : Runnable {
+            var scrollPosition = 0
+            override fun run() {
+                val count = adapter?.count ?: 0
+                // Skip paging while there are no pages to show
+                if (count > 0) {
+                    setCurrentItem(scrollPosition++ % count, true)
+                }
+                handler.postDelayed(this, interval)
+            }
+        }
+        addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
+            override fun onPageScrolled(
+                position: Int,
+                positionOffset: Float,
+                positionOffsetPixels: Int
+            ) {
+
+            }
+
+            override fun onPageSelected(position: Int) {
+                runnable.scrollPosition = position + 1
+            }
+
+            override fun onPageScrollStateChanged(state: Int) {
+            }
+        })
+        handler.post(runnable)
+    }
+
+    override fun getItemId(position: Int): Long {
+        return position.toLong()
+    }
+
+    override fun getItemViewType(position: Int): Int {
+        return position
+    }
+
+}

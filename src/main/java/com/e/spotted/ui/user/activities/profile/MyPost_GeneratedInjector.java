@@ -1,0 +1,5 @@
+package com.e.spotted.ui.user.activities.profile;
+
+public interface MyPost_GeneratedInjector {
+  void injectMyPost(MyPost myPost);
+}

@@ -1,0 +1,5 @@
+package com.e.spotted.ui.user.activities.profile;
+
+public interface MyProfile_GeneratedInjector {
+  void injectMyProfile(MyProfile myProfile);
+}

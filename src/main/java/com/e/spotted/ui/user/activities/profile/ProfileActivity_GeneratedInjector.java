@@ -1,0 +1,5 @@
+package com.e.spotted.ui.user.activities.profile;
+
+public interface ProfileActivity_GeneratedInjector {
+  void injectProfileActivity(ProfileActivity profileActivity);
+}

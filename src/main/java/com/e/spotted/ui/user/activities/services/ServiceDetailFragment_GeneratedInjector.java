@@ -1,0 +1,5 @@
+package com.e.spotted.ui.user.activities.services;
+
+public interface ServiceDetailFragment_GeneratedInjector {
+  void injectServiceDetailFragment(ServiceDetailFragment serviceDetailFragment);
+}

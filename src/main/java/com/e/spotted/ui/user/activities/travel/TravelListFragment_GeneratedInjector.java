@@ -1,0 +1,5 @@
+package com.e.spotted.ui.user.activities.travel;
+
+public interface TravelListFragment_GeneratedInjector {
+  void injectTravelListFragment(TravelListFragment travelListFragment);
+}

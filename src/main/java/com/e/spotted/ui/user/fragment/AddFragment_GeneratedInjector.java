@@ -1,0 +1,5 @@
+package com.e.spotted.ui.user.fragment;
+
+public interface AddFragment_GeneratedInjector {
+  void injectAddFragment(AddFragment addFragment);
+}

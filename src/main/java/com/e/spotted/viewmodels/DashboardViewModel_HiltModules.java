@@ -1,0 +1,48 @@
+package com.e.spotted.viewmodels;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+/**
+ * Registers DashboardViewModel with Hilt's view model lookup; only the nested modules are used.
+ */
+public final class DashboardViewModel_HiltModules {
+  private DashboardViewModel_HiltModules() {
+  }
+
+  @Module
+  public static abstract class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * The map key must equal the class's full name and the KeyModule string, or the view model
+     * cannot be found.
+     */
+    @Binds
+    @IntoMap
+    @StringKey("com.e.spotted.viewmodels.DashboardViewModel")
+    public abstract ViewModel binds(DashboardViewModel vm);
+  }
+
+  @Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * Adds the same name to the key set; rename both strings together if the class moves.
+     */
+    @Provides
+    @IntoSet
+    public static String provide() {
+      return "com.e.spotted.viewmodels.DashboardViewModel";
+    }
+  }
+}
