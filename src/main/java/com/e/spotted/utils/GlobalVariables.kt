@@ -9,6 +9,7 @@ class GlobalVariables {
     object URL {
         const val BASE_URL: String = "https://www.spotted-api.example/api/"
         const val IMAGE_URL: String = "https://www.spotted-api.example/app-assets/images/users/"
+        const val SOCKET_URL: String = "https://www.spotted-api.example/"
         const val TERMSPRIVACY: String = "termsPrivacy"
         const val SECURITY_KEY: String = "YOUR_SECURITY_KEY"
         const val USERLOGIN: String = "userlogin"

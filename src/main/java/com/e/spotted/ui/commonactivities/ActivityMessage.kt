@@ -61,7 +61,7 @@ import org.json.JSONArray
 import org.json.JSONObject
 
 @AndroidEntryPoint
-class ActivityMessage : ImagePickerUtility(), SocketManager.Observer {
+class ActivityMessage : Hilt_ActivityMessage(), SocketManager.Observer {
 
     private lateinit var progressBar: ProgressDialog
     private lateinit var socketManager: SocketManager

@@ -28,7 +28,7 @@ import com.e.spotted.viewmodels.AuthViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ChangePassword : AppCompatActivity(), Observer<Resource<ResetPasswordResponse>?> {
+class ChangePassword : Hilt_ChangePassword(), Observer<Resource<ResetPasswordResponse>?> {
     private lateinit var binding: ActivityChangePasswordBinding
     /**
      * Shared by all three eye icons. Each tap flips it first, then the matching field is redrawn

@@ -40,7 +40,7 @@ import com.google.firebase.messaging.FirebaseMessaging
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class LoginSignUp : AppCompatActivity(), Observer<Resource<SendOtpResponse>>,FacebookHelper.FacebookHelperCallback {
+class LoginSignUp : Hilt_LoginSignUp(), Observer<Resource<SendOtpResponse>>,FacebookHelper.FacebookHelperCallback {
     private lateinit var binding: ActivityLoginsignupBinding
     private var progressBar: ProgressDialog? = null
     private val viewModel by viewModels<AuthViewModel>()

@@ -48,7 +48,7 @@ import okhttp3.MultipartBody
 import okhttp3.RequestBody
 
 @AndroidEntryPoint
-class ProfileDetails : BaseActivity(), Observer<Resource<FileUploadResponse?>> {
+class ProfileDetails : Hilt_ProfileDetails(), Observer<Resource<FileUploadResponse?>> {
     private lateinit var binding: ActivityProfileDetailsBinding
     private lateinit var eyeImageView: ImageView
     private var isPasswordVisible = false

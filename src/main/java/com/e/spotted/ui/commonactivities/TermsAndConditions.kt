@@ -21,7 +21,7 @@ import com.e.spotted.viewmodels.AuthViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class TermsAndConditions : AppCompatActivity(), Observer<Resource<PrivacyPolicyResponse>> {
+class TermsAndConditions : Hilt_TermsAndConditions(), Observer<Resource<PrivacyPolicyResponse>> {
     private lateinit var binding: ActivityTermsAndConditionsBinding
     private var progressBar: ProgressDialog? = null
     private val  viewModel : AuthViewModel by viewModels()

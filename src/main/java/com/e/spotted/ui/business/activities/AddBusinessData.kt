@@ -37,7 +37,7 @@ import com.google.android.libraries.places.widget.AutocompleteActivity
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class AddBusinessData : AppCompatActivity(), ImageAdapter.OnDeleteClick,
+class AddBusinessData : Hilt_AddBusinessData(), ImageAdapter.OnDeleteClick,
     ImageAdapterNew.OnDeleteClickNew {
     private lateinit var binding: ActivityAddBusinessDataBinding
     private var imageAdapter: ImageAdapter? = null

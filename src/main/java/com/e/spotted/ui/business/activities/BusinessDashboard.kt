@@ -31,7 +31,7 @@ import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class BusinessDashboard : AppCompatActivity() {
+class BusinessDashboard : Hilt_BusinessDashboard() {
     private lateinit var binding:ActivityBusinessDashboardBinding
     private var mBroadcastReceiver: BroadcastReceiver? = null
     /**

@@ -60,7 +60,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * listing within that category.
  */
 @AndroidEntryPoint
-class BusinessDetail : AppCompatActivity() {
+class BusinessDetail : Hilt_BusinessDetail() {
     private lateinit var binding: ActivityBusinessDetailBinding
     private val viewModel: DashboardViewModel by viewModels()
     private var progressBar: ProgressDialog? = null

@@ -22,7 +22,7 @@ import com.e.spotted.viewmodels.AuthViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ChooseBusinessCat : AppCompatActivity(), Observer<Resource<CategoryListResponse>> {
+class ChooseBusinessCat : Hilt_ChooseBusinessCat(), Observer<Resource<CategoryListResponse>> {
     private lateinit var binding: ActivityChooseBusinessCatBinding
     private val viewModel: AuthViewModel by viewModels()
     private var progressBar: ProgressDialog? = null

@@ -60,7 +60,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * Hilt needs this annotation to supply the dependencies behind the viewModels() delegates.
  */
 @AndroidEntryPoint
-class EditBusinessData : AppCompatActivity(),ImageAdapter.OnDeleteClick,
+class EditBusinessData : Hilt_EditBusinessData(),ImageAdapter.OnDeleteClick,
     ImageAdapterNew.OnDeleteClickNew, EditImageAdapter.OnDeleteClick, EditImageAdapterNew.OnDeleteClick {
 
     private lateinit var binding: ActivityEditBusinessDataBinding

@@ -47,7 +47,7 @@ import okhttp3.MultipartBody
 import okhttp3.RequestBody
 
 @AndroidEntryPoint
-class EditDeals : ImagePickerUtility(), DealsImageAdapter.OnDeleteClick {
+class EditDeals : Hilt_EditDeals(), DealsImageAdapter.OnDeleteClick {
 
     private lateinit var binding: ActivityEditDealsBinding
     private var progressBar: ProgressDialog? = null

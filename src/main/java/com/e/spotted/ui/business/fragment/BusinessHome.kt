@@ -27,7 +27,7 @@ import com.e.spotted.viewmodels.DashboardViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class BusinessHome : Fragment(), Observer<Resource<UserProfileResponse>?>, ClickCallBack {
+class BusinessHome : Hilt_BusinessHome(), Observer<Resource<UserProfileResponse>?>, ClickCallBack {
     private lateinit var binding: FragmentBusinessHomeBinding
     private lateinit var progressBar: ProgressDialog
     private val viewModel: DashboardViewModel by viewModels()

@@ -60,7 +60,7 @@ import okhttp3.RequestBody
  * with the upload records the server returned.
  */
 @AndroidEntryPoint
-class CreateDeals : Fragment(),Observer<Resource<AddDealResponse>>,DealsImageAdapter.OnDeleteClick{
+class CreateDeals : Hilt_CreateDeals(),Observer<Resource<AddDealResponse>>,DealsImageAdapter.OnDeleteClick{
 
     private lateinit var binding : FragmentCreateDealsBinding
     private lateinit var launcher: ActivityResultLauncher<Intent>

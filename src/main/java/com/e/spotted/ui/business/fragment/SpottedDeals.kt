@@ -20,7 +20,7 @@ import com.e.spotted.viewmodels.DashboardViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class SpottedDeals : Fragment(), Observer<Resource<DealsListResponse?>> , ClickCallBack {
+class SpottedDeals : Hilt_SpottedDeals(), Observer<Resource<DealsListResponse?>> , ClickCallBack {
     private lateinit var binding: FragmentSpottedDealsBinding
     private val viewModel: DashboardViewModel by viewModels()
     private var progressBar: ProgressDialog? = null

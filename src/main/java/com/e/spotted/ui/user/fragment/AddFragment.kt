@@ -31,7 +31,7 @@ import com.e.spotted.viewmodels.DashboardViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class AddFragment : Fragment() {
+class AddFragment : Hilt_AddFragment() {
 
     private lateinit var binding: FragmentAddBinding
     private var progressBar: ProgressDialog? = null

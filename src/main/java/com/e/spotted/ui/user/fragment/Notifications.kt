@@ -21,7 +21,7 @@ import com.e.spotted.viewmodels.DashboardViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class Notifications : Fragment(), Observer<Resource<NotificationModel>> {
+class Notifications : Hilt_Notifications(), Observer<Resource<NotificationModel>> {
 
     private val viewModel: DashboardViewModel by viewModels()
 

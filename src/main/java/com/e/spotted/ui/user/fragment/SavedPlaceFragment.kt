@@ -23,7 +23,7 @@ import com.e.spotted.viewmodels.DashboardViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class SavedPlaceFragment : Fragment(), SavedPlaceCatAdapter.sendCategoryId {
+class SavedPlaceFragment : Hilt_SavedPlaceFragment(), SavedPlaceCatAdapter.sendCategoryId {
 
     private lateinit var binding: FragmentSavedPlaceBinding
     private var progressBar: ProgressDialog? = null

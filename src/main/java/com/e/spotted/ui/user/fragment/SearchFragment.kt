@@ -24,7 +24,7 @@ import com.e.spotted.viewmodels.DashboardViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class SearchFragment : Fragment() {
+class SearchFragment : Hilt_SearchFragment() {
     /**
      * viewModels() ties this DashboardViewModel to this fragment, not to the activity.
      */

@@ -36,7 +36,7 @@ import com.e.spotted.viewmodels.DashboardViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ServiceFragment : Fragment(), ServBrwCatAdapter.sendId {
+class ServiceFragment : Hilt_ServiceFragment(), ServBrwCatAdapter.sendId {
     private lateinit var binding: FragmentServiceBinding
     private var servBrwCatAdapter: ServBrwCatAdapter? = null
     private var serviceAdapter: ServiceAdapter? = null

@@ -54,7 +54,7 @@ import java.text.NumberFormat
 import java.util.Locale
 
 @AndroidEntryPoint
-class CarDetailsFragment : Fragment(), OnMapReadyCallback {
+class CarDetailsFragment : Hilt_CarDetailsFragment(), OnMapReadyCallback {
     private lateinit var binding: FragmentCarDetailsBinding
     private var progressBar: ProgressDialog? = null
     private val viewModel: DashboardViewModel by viewModels()

@@ -37,7 +37,7 @@ import com.e.spotted.viewmodels.DashboardViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class CarsFragment : Fragment(), ImageVideoSliderAdapter.passPosition {
+class CarsFragment : Hilt_CarsFragment(), ImageVideoSliderAdapter.passPosition {
     private lateinit var binding: FragmentCarsBinding
     private var imageList: List<Int>? = null
     private var dotscount = 0

@@ -22,7 +22,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * Lists the subcategories of the category whose id arrives in the "id" extra.
  */
 @AndroidEntryPoint
-class ChooseProductType : AppCompatActivity() {
+class ChooseProductType : Hilt_ChooseProductType() {
     private lateinit var binding : ActivityChooseProductTypeBinding
     private var progressBar: ProgressDialog? = null
     private val viewModel: DashboardViewModel by viewModels()

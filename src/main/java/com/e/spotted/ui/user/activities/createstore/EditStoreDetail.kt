@@ -39,7 +39,7 @@ import okhttp3.MultipartBody
 import okhttp3.RequestBody
 
 @AndroidEntryPoint
-class EditStoreDetail : ImagePickerUtility(), EditImageAdapter.OnDeleteClick {
+class EditStoreDetail : Hilt_EditStoreDetail(), EditImageAdapter.OnDeleteClick {
     private lateinit var binding: ActivityEditStoreDetailBinding
     private var imageAdapter: ImageAdapter? = null
     private val viewModel: DashboardViewModel by viewModels()

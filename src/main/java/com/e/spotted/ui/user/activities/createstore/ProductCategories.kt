@@ -22,7 +22,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * Lists the top-level marketplace categories fetched through DashboardViewModel.
  */
 @AndroidEntryPoint
-class ProductCategories : AppCompatActivity() {
+class ProductCategories : Hilt_ProductCategories() {
     private lateinit var binding: ActivityProductCategoriesBinding
     private var progressBar: ProgressDialog? = null
     private val viewModel: DashboardViewModel by viewModels()

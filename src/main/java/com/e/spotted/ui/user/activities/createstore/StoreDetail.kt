@@ -33,7 +33,7 @@ import com.e.spotted.viewmodels.DashboardViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class StoreDetail : AppCompatActivity() {
+class StoreDetail : Hilt_StoreDetail() {
     private var from: String? = null
     var liked: Boolean = false
     var saved: Boolean = false

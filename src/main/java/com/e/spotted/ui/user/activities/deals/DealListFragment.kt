@@ -39,7 +39,7 @@ import com.google.android.libraries.places.widget.model.AutocompleteActivityMode
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class DealListFragment : BaseFragmentUser() {
+class DealListFragment : Hilt_DealListFragment() {
 
     private lateinit var binding: FragmentDealListBinding
     private lateinit var dealsAdapter: DealsListAdapter

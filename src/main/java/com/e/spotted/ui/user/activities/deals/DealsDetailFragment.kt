@@ -32,7 +32,7 @@ import com.e.spotted.viewmodels.DashboardViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class DealsDetailFragment : Fragment() {
+class DealsDetailFragment : Hilt_DealsDetailFragment() {
 
     private lateinit var binding: FragmentDealsDetailBinding
     private var imageList: List<Int>? = null

@@ -54,7 +54,7 @@ import java.util.HashMap
 import java.util.Locale
 
 @AndroidEntryPoint
-class EventListFragment : Fragment(), Observer<Resource<UserHomeSearchModel>>,
+class EventListFragment : Hilt_EventListFragment(), Observer<Resource<UserHomeSearchModel>>,
     ImageVideoSliderAdapter.passPosition {
 
     private lateinit var binding: FragmentEventListBinding

@@ -48,7 +48,7 @@ import java.util.Calendar
 import java.util.Locale
 
 @AndroidEntryPoint
-class HotelFragment : Fragment(), ImageVideoSliderAdapter.passPosition {
+class HotelFragment : Hilt_HotelFragment(), ImageVideoSliderAdapter.passPosition {
     private lateinit var binding: FragmentHotelBinding
     private var categ_id = ""
     private var NAME = ""

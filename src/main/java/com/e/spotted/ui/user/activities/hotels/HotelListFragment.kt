@@ -41,7 +41,7 @@ import com.e.spotted.viewmodels.DashboardViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class HotelListFragment : Fragment(), Observer<Resource<UserHomeSearchModel>>, ImageVideoSliderAdapter.passPosition {
+class HotelListFragment : Hilt_HotelListFragment(), Observer<Resource<UserHomeSearchModel>>, ImageVideoSliderAdapter.passPosition {
 
     private lateinit var binding: FragmentHotelListBinding
     private lateinit var hotelAdapter: HotelListAdapter

@@ -45,7 +45,7 @@ import com.google.android.libraries.places.widget.model.AutocompleteActivityMode
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class EmploymentFragment : Fragment(), ImageVideoSliderAdapter.passPosition {
+class EmploymentFragment : Hilt_EmploymentFragment(), ImageVideoSliderAdapter.passPosition {
 
     private lateinit var binding: FragmentEmploymentBinding
     lateinit var viewPagerAdapter: SlideAdapter

@@ -74,7 +74,7 @@ import okhttp3.RequestBody
  * chat, call, share, like, save and apply. Applying uploads a picked file.
  */
 @AndroidEntryPoint
-class JobDetailFragment : ImagePickerUtility(), OnMapReadyCallback {
+class JobDetailFragment : Hilt_JobDetailFragment(), OnMapReadyCallback {
     private lateinit var binding: FragmentJobDetailBinding
     private val viewModel: DashboardViewModel by viewModels()
     private val authViewModel: AuthViewModel by viewModels()

@@ -40,7 +40,7 @@ import com.e.spotted.viewmodels.DashboardViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class JobListFragment : Fragment(), ImageVideoSliderAdapter.passPosition {
+class JobListFragment : Hilt_JobListFragment(), ImageVideoSliderAdapter.passPosition {
     private lateinit var binding : FragmentJobListBinding
     private lateinit var jobListAdapter: JobListAdapter
     private val viewModel: DashboardViewModel by viewModels()

@@ -26,7 +26,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 @Suppress("DEPRECATION")
-class MyPlan : AppCompatActivity() {
+class MyPlan : Hilt_MyPlan() {
     private val viewModel by viewModels<DashboardViewModel>()
     private lateinit var binding: ActivityMyPlanBinding
     private var progressBar: ProgressDialog? = null

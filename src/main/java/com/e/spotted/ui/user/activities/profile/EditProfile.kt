@@ -40,7 +40,7 @@ import okhttp3.MultipartBody
 import okhttp3.RequestBody
 
 @AndroidEntryPoint
-class EditProfile : BaseActivity(), Observer<Resource<EditProfileResponse>> {
+class EditProfile : Hilt_EditProfile(), Observer<Resource<EditProfileResponse>> {
 
     private val viewModel: AuthViewModel by viewModels()
     private val dashboardViewModel: DashboardViewModel by viewModels()

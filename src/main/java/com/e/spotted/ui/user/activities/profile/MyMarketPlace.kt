@@ -26,7 +26,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * foreground.
  */
 @AndroidEntryPoint
-class MyMarketPlace : AppCompatActivity(), MarketPlaceAdapter.OnDeleteClick {
+class MyMarketPlace : Hilt_MyMarketPlace(), MarketPlaceAdapter.OnDeleteClick {
     private lateinit var binding: ActivityMyMarketPlaceBinding
     private lateinit var sList: List<StoreListResponse.Body>
     private val viewModel        : DashboardViewModel by viewModels()

@@ -27,7 +27,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * resume.
  */
 @AndroidEntryPoint
-class MyPost : AppCompatActivity(), MyPostAdapter.OnDeleteClick {
+class MyPost : Hilt_MyPost(), MyPostAdapter.OnDeleteClick {
     private lateinit var binding: ActivityMyPostBinding
     private lateinit var mpList: List<ProductListResponse.Body>
     private val viewModel: DashboardViewModel by viewModels()

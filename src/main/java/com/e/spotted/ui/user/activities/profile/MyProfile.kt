@@ -21,7 +21,7 @@ import com.e.spotted.viewmodels.DashboardViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class MyProfile : AppCompatActivity(),Observer<Resource<UserProfileResponse>> {
+class MyProfile : Hilt_MyProfile(),Observer<Resource<UserProfileResponse>> {
 
     private lateinit var binding: ActivityMyProfileBinding
     private val viewModel: DashboardViewModel by viewModels()

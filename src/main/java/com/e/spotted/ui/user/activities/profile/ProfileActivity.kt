@@ -50,7 +50,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * activity as its observer.
  */
 @AndroidEntryPoint
-class ProfileActivity : AppCompatActivity() ,Observer<Resource<UserProfileResponse>>{
+class ProfileActivity : Hilt_ProfileActivity() ,Observer<Resource<UserProfileResponse>>{
     private lateinit var binding: ActivityProfileBinding
     private var progressBar: ProgressDialog? = null
     private val dashboardViewModel: DashboardViewModel by viewModels()

@@ -51,7 +51,7 @@ import java.text.NumberFormat
  * sorting and a banner slider that advances through onPassPosition.
  */
 @AndroidEntryPoint
-class RealEstateListFragment : Fragment(), ImageVideoSliderAdapter.passPosition {
+class RealEstateListFragment : Hilt_RealEstateListFragment(), ImageVideoSliderAdapter.passPosition {
     private val viewModel: DashboardViewModel by viewModels()
     private lateinit var binding: FragmentRealEstateListBinding
 

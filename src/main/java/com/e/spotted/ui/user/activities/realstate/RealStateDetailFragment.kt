@@ -63,7 +63,7 @@ import java.util.HashMap
 private const val BASE_URL = "https://app.sample-host.example"
 
 @AndroidEntryPoint
-class RealStateDetailFragment : Fragment(), OnMapReadyCallback {
+class RealStateDetailFragment : Hilt_RealStateDetailFragment(), OnMapReadyCallback {
     var NAME = ""
     var search_page = ""
     private lateinit var galleryAdapter: GalleryDetaiImageAdapter

@@ -46,7 +46,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.util.Locale
 
 @AndroidEntryPoint
-class FoodTypeFragment : Fragment(), Observer<Resource<FoodTypeListResponse>> ,  ImageVideoSliderAdapter.passPosition {
+class FoodTypeFragment : Hilt_FoodTypeFragment(), Observer<Resource<FoodTypeListResponse>> ,  ImageVideoSliderAdapter.passPosition {
 
     private lateinit var binding: FragmentFoodTypeBinding
     private val viewModel: DashboardViewModel by viewModels()

@@ -66,7 +66,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * itself and receives the map through OnMapReadyCallback.
  */
 @AndroidEntryPoint
-class RestaurantDetailFragment : Fragment() ,
+class RestaurantDetailFragment : Hilt_RestaurantDetailFragment() ,
     Observer<com.e.spotted.genricdatacontainer.Resource<HomeDetail>>,
     OnMapReadyCallback {
 

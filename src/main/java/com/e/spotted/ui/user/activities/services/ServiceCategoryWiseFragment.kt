@@ -35,7 +35,7 @@ import com.e.spotted.viewmodels.DashboardViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ServiceCategoryWiseFragment : Fragment(), ImageVideoSliderAdapter.passPosition {
+class ServiceCategoryWiseFragment : Hilt_ServiceCategoryWiseFragment(), ImageVideoSliderAdapter.passPosition {
     private lateinit var binding: FragmentServiceCategoryWiseBinding
     private lateinit var progressBar: ProgressDialog
 

@@ -59,7 +59,7 @@ import com.google.gson.Gson
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ServiceDetailFragment : Fragment(), OnMapReadyCallback {
+class ServiceDetailFragment : Hilt_ServiceDetailFragment(), OnMapReadyCallback {
     lateinit var viewPagerAdapter: DetailImageSliderAdapter
     lateinit var gList: HomeDetail
     var liked = false

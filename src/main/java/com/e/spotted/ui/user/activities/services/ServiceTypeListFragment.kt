@@ -49,7 +49,7 @@ import com.google.android.libraries.places.widget.model.AutocompleteActivityMode
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ServiceTypeListFragment : Fragment(), ImageVideoSliderAdapter.passPosition {
+class ServiceTypeListFragment : Hilt_ServiceTypeListFragment(), ImageVideoSliderAdapter.passPosition {
     private lateinit var binding: FragmentServiceTypeListBinding
     private var progressBar: ProgressDialog? = null
     private val viewModel: DashboardViewModel by viewModels()

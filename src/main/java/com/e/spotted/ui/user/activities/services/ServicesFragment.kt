@@ -39,7 +39,7 @@ import com.e.spotted.viewmodels.DashboardViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ServicesFragment : Fragment(), Observer<Resource<UserHomeSearchModel>>,
+class ServicesFragment : Hilt_ServicesFragment(), Observer<Resource<UserHomeSearchModel>>,
     ImageVideoSliderAdapter.passPosition {
     private lateinit var binding: FragmentServicesBinding
     private val viewModel: DashboardViewModel by viewModels()

@@ -41,7 +41,7 @@ import com.e.spotted.viewmodels.DashboardViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ThingsToDoListFragment : Fragment(), ImageVideoSliderAdapter.passPosition {
+class ThingsToDoListFragment : Hilt_ThingsToDoListFragment(), ImageVideoSliderAdapter.passPosition {
     private lateinit var binding: FragmentThingsToDoListBinding
     private lateinit var tdList: List<Data>
     private var tList: List<HomeModel>? = null

@@ -55,7 +55,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * fills the header, gallery slider, map pin and like, save, chat and call actions.
  */
 @AndroidEntryPoint
-class ThingsTodoDetailFragment : Fragment(), OnMapReadyCallback {
+class ThingsTodoDetailFragment : Hilt_ThingsTodoDetailFragment(), OnMapReadyCallback {
     private val viewModel: DashboardViewModel by viewModels()
     private lateinit var binding: FragmentThingsTodoDetailBinding
     private lateinit var galleryAdapter: GalleryDetaiImageAdapter

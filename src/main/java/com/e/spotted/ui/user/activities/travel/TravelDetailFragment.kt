@@ -56,7 +56,7 @@ import com.google.gson.Gson
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class TravelDetailFragment : Fragment(), OnMapReadyCallback {
+class TravelDetailFragment : Hilt_TravelDetailFragment(), OnMapReadyCallback {
     private val viewModel: DashboardViewModel by viewModels()
     private lateinit var binding: FragmentTravelDetailBinding
     private var progressBar: ProgressDialog? = null

@@ -50,7 +50,7 @@ import com.google.android.libraries.places.widget.model.AutocompleteActivityMode
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class TravelListFragment : Fragment(), ImageVideoSliderAdapter.passPosition {
+class TravelListFragment : Hilt_TravelListFragment(), ImageVideoSliderAdapter.passPosition {
     private lateinit var binding: FragmentTravelListBinding
     private val viewModel: DashboardViewModel by viewModels()
     private lateinit var tlList: List<Data>

@@ -36,7 +36,7 @@ import com.e.spotted.viewmodels.DashboardViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class TravelTypeFragment : Fragment(), Observer<Resource<TravelTourism>> {
+class TravelTypeFragment : Hilt_TravelTypeFragment(), Observer<Resource<TravelTourism>> {
 
     private val viewModel: DashboardViewModel by viewModels()
     private lateinit var thingMainAdapter: TravelAdapter

@@ -1,0 +1,7 @@
+package com.e.spotted.genricdatacontainer
+
+enum class Status {
+    SUCCESS,
+    ERROR,
+    LOADING
+}
