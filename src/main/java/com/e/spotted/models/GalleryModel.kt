@@ -1,0 +1,3 @@
+package com.e.spotted.models
+
+data class GalleryModel(val image: Int)
