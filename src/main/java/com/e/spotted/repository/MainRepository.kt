@@ -120,8 +120,8 @@ class MainRepository @Inject constructor(
         }
     }
     suspend fun uploadImage(
-        map: HashMap<String, RequestBody>,
-        image: ArrayList<MultipartBody.Part>
+        map: Map<String, RequestBody>,
+        image: List<MultipartBody.Part?>
     ): Resource<FileUploadResponse> {
         // Text fields go in map and file parts go in image; both are passed to fileUpload
         // unchanged.
@@ -1214,7 +1214,7 @@ class MainRepository @Inject constructor(
         }
     }
 
-    suspend fun getUserHomeSearch(hm: HashMap<String, Any>): Resource<UserHomeSearchModel> {
+    suspend fun getUserHomeSearch(hm: HashMap<String, out Any?>): Resource<UserHomeSearchModel> {
         try {
             return responseHandler.handleResponse(apiServiceInterface.getUserHomeSearch(hm))
         } catch (e: java.lang.Exception) {
@@ -1238,7 +1238,7 @@ class MainRepository @Inject constructor(
         }
     }
 
-    suspend fun likePlaces(hm: HashMap<String, String>): Resource<CommonResponse> {
+    suspend fun likePlaces(hm: HashMap<String, out Any?>): Resource<CommonResponse> {
         try {
             return responseHandler.handleResponse(apiServiceInterface.likePlaces(hm))
         } catch (e: java.lang.Exception) {

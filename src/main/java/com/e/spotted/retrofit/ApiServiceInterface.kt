@@ -149,8 +149,8 @@ interface ApiServiceInterface {
     @Multipart
     @POST("file_upload")
     suspend fun fileUpload(
-        @PartMap map: HashMap<String, RequestBody>,
-        @Part image: ArrayList<MultipartBody.Part>
+        @PartMap map: Map<String, RequestBody>,
+        @Part image: List<MultipartBody.Part?>
     ): FileUploadResponse
 
     /**
@@ -210,7 +210,7 @@ interface ApiServiceInterface {
      */
     @FormUrlEncoded
     @POST("subscribed_users/add")
-    suspend fun addSubscription(@FieldMap map: HashMap<String, Object>): CommonResponse
+    suspend fun addSubscription(@FieldMap map: HashMap<String, Any>): CommonResponse
 
     //   ---------------------------------------Hotel-----------------------------------------
 
@@ -539,7 +539,7 @@ interface ApiServiceInterface {
     @FormUrlEncoded
     @POST("users/home_search")
     suspend fun getUserHomeSearch(
-        @FieldMap hm: HashMap<String, Object>
+        @FieldMap hm: HashMap<String, out Any?>
     ): UserHomeSearchModel
 
 
@@ -554,7 +554,7 @@ interface ApiServiceInterface {
      */
     @FormUrlEncoded
     @POST("save_and_like_places/add")
-    suspend fun likePlaces(@FieldMap hm: HashMap<String, String>): CommonResponse
+    suspend fun likePlaces(@FieldMap hm: HashMap<String, out Any?>): CommonResponse
 
     @FormUrlEncoded
     @POST("save_and_like_places/my_save_place")

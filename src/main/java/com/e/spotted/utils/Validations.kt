@@ -45,7 +45,7 @@ object Validations {
             // This call uses a receiver-style showErrorAlert on the Activity, not
             // CommonMethods.showErrorAlert like the other functions. Keep that in mind when
             // changing how alerts are shown.
-            context.showErrorAlert("Please enter email first")
+            showErrorAlert(context, "Please enter email first")
             return false
         }
         return true

@@ -59,8 +59,8 @@ class AuthViewModel @Inject constructor(
      * Takes a list of parts so one request can carry several files, unlike the chat upload, which
      * takes a single part.
      */
-    fun uploadImage(map: HashMap<String, RequestBody>, image:
-    ArrayList<MultipartBody.Part> ): LiveData<Resource<FileUploadResponse>> = liveData(Dispatchers.IO) {
+    fun uploadImage(map: Map<String, RequestBody>, image:
+    List<MultipartBody.Part?> ): LiveData<Resource<FileUploadResponse>> = liveData(Dispatchers.IO) {
         emit(Resource.loading(null))
         emit(mainRepository.uploadImage(map,image))
     }

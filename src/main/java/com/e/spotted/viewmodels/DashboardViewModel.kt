@@ -89,7 +89,7 @@ class DashboardViewModel @Inject constructor(
         // Observers get this while the repository call is still suspended, so a progress state can
         // show before any result arrives.
         emit(Resource.loading(null))
-        emit(mainRepository.getNewUserBusinessList())
+        emit(mainRepository.getHomeBusinessList())
     }
 
     fun getProfile(url : String) : LiveData<Resource<UserProfileResponse>> = liveData(Dispatchers.IO){
@@ -361,7 +361,7 @@ class DashboardViewModel @Inject constructor(
      * Each getter builds a new LiveData on every call, so each call starts its own repository
      * request. The block runs only once an observer is active, on the IO dispatcher.
      */
-    fun getRestaurantsList(): LiveData<Resource<RestaurantsResponseList?>> =
+    fun getRestaurantsList(): LiveData<Resource<RestaurantsResponseList>> =
         liveData(Dispatchers.IO) {
             // Loading is emitted first, with null data, so observers can show progress before the
             // repository call finishes.
@@ -371,40 +371,40 @@ class DashboardViewModel @Inject constructor(
             emit(mainRepository.getRestaurantsList())
         }
 
-    fun getHotelList(): LiveData<Resource<HotelListResponse?>> = liveData(Dispatchers.IO) {
+    fun getHotelList(): LiveData<Resource<HotelListResponse>> = liveData(Dispatchers.IO) {
         emit(Resource.loading(data = null))
 
         emit(mainRepository.getHotelList())
     }
 
-    fun getEntertainmentList(): LiveData<Resource<EntertainmentBusinessListResponse?>> =
+    fun getEntertainmentList(): LiveData<Resource<EntertainmentBusinessListResponse>> =
         liveData(Dispatchers.IO) {
             emit(Resource.loading(data = null))
 
             emit(mainRepository.getEntertainmentList())
         }
 
-    fun getToDoList(): LiveData<Resource<ToDoListResponse?>> = liveData(Dispatchers.IO) {
+    fun getToDoList(): LiveData<Resource<ToDoListResponse>> = liveData(Dispatchers.IO) {
         emit(Resource.loading(data = null))
 
         emit(mainRepository.getToDoList())
     }
 
-    fun getRealEstateList(): LiveData<Resource<RealEstateListResponse?>> =
+    fun getRealEstateList(): LiveData<Resource<RealEstateListResponse>> =
         liveData(Dispatchers.IO) {
             emit(Resource.loading(data = null))
 
             emit(mainRepository.getRealEstateList())
         }
 
-    fun getTravelList(): LiveData<Resource<TravelListResponse?>> =
+    fun getTravelList(): LiveData<Resource<TravelListResponse>> =
         liveData(Dispatchers.IO) {
             emit(Resource.loading(data = null))
 
             emit(mainRepository.getTravelList())
         }
 
-    fun getCarsList(): LiveData<Resource<CarListResponse?>> =
+    fun getCarsList(): LiveData<Resource<CarListResponse>> =
         liveData(Dispatchers.IO) {
             emit(Resource.loading(data = null))
 
@@ -722,7 +722,7 @@ class DashboardViewModel @Inject constructor(
         emit(Resource.loading(null))
         emit(mainRepository.getRestaurantDetails(hm))
     }
-    fun getUserHomeSearch(hm: HashMap<String, Any>): LiveData<Resource<UserHomeSearchModel>> = liveData(Dispatchers.IO) {
+    fun getUserHomeSearch(hm: HashMap<String, out Any?>): LiveData<Resource<UserHomeSearchModel>> = liveData(Dispatchers.IO) {
         emit(Resource.loading(null))
         emit(mainRepository.getUserHomeSearch(hm))
     }
@@ -748,7 +748,7 @@ class DashboardViewModel @Inject constructor(
      * If observers stay inactive past the builder's timeout before the result arrives, the block
      * is cancelled and rerun on reactivation, resending the like.
      */
-    fun likePlaces(hm: HashMap<String, String>): LiveData<Resource<CommonResponse>> = liveData(Dispatchers.IO) {
+    fun likePlaces(hm: HashMap<String, out Any?>): LiveData<Resource<CommonResponse>> = liveData(Dispatchers.IO) {
         emit(Resource.loading(null))
         emit(mainRepository.likePlaces(hm))
     }

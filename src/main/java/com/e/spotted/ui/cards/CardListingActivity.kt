@@ -101,7 +101,7 @@ class CardListingActivity : Hilt_CardListingActivity(), CardListAdapter.OnDelete
                 progressBar!!.hidedialog()
                 // Null data leaves the previous list and visibility unchanged.
                 if (it.data != null) {
-                    cdList = it.data.body
+                    cdList = it.data.body.toMutableList()
                     // An empty list shows the text placeholder instead of the recycler.
                     if (cdList!!.isEmpty()) {
                         binding.clRecycler.isGone()

@@ -248,7 +248,7 @@ class ProfileDetails : Hilt_ProfileDetails(), Observer<Resource<FileUploadRespon
     }
 
     private fun signUpApi() {
-        val params = HashMap<String?, String?>()
+        val params = HashMap<String, String>()
         params["first_name"] = binding.lsFirstName.text.toString()
         params["last_name"] = binding.lsLastName.text.toString()
         params["role"] = role
@@ -317,8 +317,8 @@ class ProfileDetails : Hilt_ProfileDetails(), Observer<Resource<FileUploadRespon
         }
         val map: HashMap<String, RequestBody> = HashMap()
         // The server is told these are images stored in its "user" folder.
-        map["type"] = toBody("image")
-        map["folder"] = toBody("user")
+        map["type"] = "image".toBody()
+        map["folder"] = "user".toBody()
         viewModel.uploadImage(map, fileMultipart)
             .observe(this, this)
     }

@@ -88,13 +88,13 @@ class TermsAndConditions : Hilt_TermsAndConditions(), Observer<Resource<PrivacyP
         if(stringExtra=="help") {
             // The activity is both lifecycle owner and observer, so updates stop when it is
             // destroyed.
-            viewModel.help.observe(this, this)
+            viewModel.getHelp().observe(this, this)
         }
         else if(stringExtra=="tc") {
-            viewModel.terms.observe(this, this)
+            viewModel.getTerms().observe(this, this)
         }
         else {
-            viewModel.policy.observe(this, this)
+            viewModel.getPolicy().observe(this, this)
         }
 
     }

@@ -44,7 +44,7 @@ import okhttp3.MultipartBody
 import okhttp3.RequestBody
 
 @AndroidEntryPoint
-class AddBusiness : Hilt_AddBusiness(), Observer<Resource<CreateBusinessResponse>>, Parcelable{
+class AddBusiness() : Hilt_AddBusiness(), Observer<Resource<CreateBusinessResponse>>, Parcelable{
 
     private lateinit var binding: ActivityAddBusinessBinding
     private lateinit var launcher: ActivityResultLauncher<Intent>

@@ -165,7 +165,7 @@ class AddBusinessDetail : Hilt_AddBusinessDetail() {
         }
     }
     private fun getRestaurantsList() {
-        viewModel.restaurantsList.observe(this, restaurantsObserver)
+        viewModel.getRestaurantsList().observe(this, restaurantsObserver)
 
     }
     /**
@@ -203,7 +203,7 @@ class AddBusinessDetail : Hilt_AddBusinessDetail() {
         }
     }
     private fun getHotelList() {
-        viewModel.hotelList.observe(this, hotelListObserver)
+        viewModel.getHotelList().observe(this, hotelListObserver)
 
     }
     private val hotelListObserver = Observer<Resource<HotelListResponse>> {
@@ -233,7 +233,7 @@ class AddBusinessDetail : Hilt_AddBusinessDetail() {
         }
     }
     private fun getEntertainmentList() {
-        viewModel.entertainmentList.observe(this, entertainmentObserver)
+        viewModel.getEntertainmentList().observe(this, entertainmentObserver)
 
     }
     private val entertainmentObserver = Observer<Resource<EntertainmentBusinessListResponse>> {
@@ -263,7 +263,7 @@ class AddBusinessDetail : Hilt_AddBusinessDetail() {
         }
     }
     private fun getToDosList() {
-        viewModel.toDoList.observe(this, toDosListObserver)
+        viewModel.getToDoList().observe(this, toDosListObserver)
     }
     private val toDosListObserver = Observer<Resource<ToDoListResponse>> {
         when (it?.status) {
@@ -292,7 +292,7 @@ class AddBusinessDetail : Hilt_AddBusinessDetail() {
         }
     }
     private fun getTravelList() {
-        viewModel.travelList.observe(this, travelListObserver)
+        viewModel.getTravelList().observe(this, travelListObserver)
     }
     private val travelListObserver = Observer<Resource<TravelListResponse>> {
         when (it?.status) {
@@ -321,7 +321,7 @@ class AddBusinessDetail : Hilt_AddBusinessDetail() {
         }
     }
     private fun getRealEstateList() {
-        viewModel.realEstateList.observe(this, realEstateListObserver)
+        viewModel.getRealEstateList().observe(this, realEstateListObserver)
     }
     private val realEstateListObserver = Observer<Resource<RealEstateListResponse>> {
         when (it?.status) {
@@ -350,7 +350,7 @@ class AddBusinessDetail : Hilt_AddBusinessDetail() {
         }
     }
     private fun getCarList() {
-        viewModel.carsList.observe(this, carsListObserver)
+        viewModel.getCarsList().observe(this, carsListObserver)
     }
     private val carsListObserver = Observer<Resource<CarListResponse>> {
         when (it?.status) {
@@ -379,7 +379,7 @@ class AddBusinessDetail : Hilt_AddBusinessDetail() {
         }
     }
     private fun getServicesList() {
-        viewModel.servicesList.observe(this, servicesListObserver)
+        viewModel.getServicesList().observe(this, servicesListObserver)
     }
     private val servicesListObserver = Observer<Resource<ServiceJobListResponse>> {
         when (it?.status) {
@@ -408,7 +408,7 @@ class AddBusinessDetail : Hilt_AddBusinessDetail() {
         }
     }
     private fun getEmploymentList() {
-        viewModel.employmentList.observe(this, employmentListObserver)
+        viewModel.getEmploymentList().observe(this, employmentListObserver)
     }
     private val employmentListObserver = Observer<Resource<EmploymentListResponse>> {
         when (it?.status) {
@@ -439,7 +439,7 @@ class AddBusinessDetail : Hilt_AddBusinessDetail() {
     private fun getMarketList() {
         // Observes the same entertainmentList source as getEntertainmentList and also writes
         // etList, so whichever observer runs last sets the list.
-        viewModel.entertainmentList.observe(this, marketListObserver)
+        viewModel.getEntertainmentList().observe(this, marketListObserver)
     }
     private val marketListObserver = Observer<Resource<EntertainmentBusinessListResponse>> {
         when (it?.status) {
@@ -469,7 +469,7 @@ class AddBusinessDetail : Hilt_AddBusinessDetail() {
     }
     private fun getShoppersList() {
         // Also bound to entertainmentList and etList, not to a separate shoppers source.
-        viewModel.entertainmentList.observe(this, shoppersListObserver)
+        viewModel.getEntertainmentList().observe(this, shoppersListObserver)
     }
     private val shoppersListObserver = Observer<Resource<EntertainmentBusinessListResponse>> {
         when (it?.status) {

@@ -310,8 +310,8 @@ class EditDeals : Hilt_EditDeals(), DealsImageAdapter.OnDeleteClick {
         }
 
         val input = HashMap<String, RequestBody>()
-        input["type"] = toBody("image")
-        input["folder"] = toBody("deals")
+        input["type"] = "image".toBody()
+        input["folder"] = "deals".toBody()
 
         authViewModel.uploadImage(input, parts).observe(this, fileUploadObserver)
     }

@@ -51,7 +51,7 @@ class ServiceJobListAdapter(
         slider(holder, holder.binding, mImages, position)
         // The indicator is made visible only when there are at least two pages to move between.
         if (hList[position].images.size > 1) {
-            isVisible(holder.binding.arIndicator)
+            holder.binding.arIndicator.isVisible()
         }
 
     }

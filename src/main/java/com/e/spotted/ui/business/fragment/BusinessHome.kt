@@ -64,7 +64,7 @@ class BusinessHome : Hilt_BusinessHome(), Observer<Resource<UserProfileResponse>
             when (response?.status) {
                 Status.SUCCESS -> {
                     if (response!!.data != null) {
-                        bhList = response.data.body
+                        bhList = response.data!!.body
                         // An empty list hides the recycler and shows the no-data view. A null data
                         // field leaves both views as they were.
                         if (bhList.isEmpty()) {

@@ -233,7 +233,7 @@ class CreateDeals : Hilt_CreateDeals(),Observer<Resource<AddDealResponse>>,Deals
     }
 
     private fun addDeals(){
-        val map = HashMap<String,String?>()
+        val map = HashMap<String,String>()
         map["title"] = binding.csdTitle.text.toString()
         map["coupon_code"] = binding.csdCouponCode.text.toString()
         map["description"] = binding.csdDescription.text.toString()
@@ -264,8 +264,8 @@ class CreateDeals : Hilt_CreateDeals(),Observer<Resource<AddDealResponse>>,Deals
             }
         }
         val params = HashMap<String, RequestBody>()
-        params["type"] = toBody("image")
-        params["folder"] = toBody("deals")
+        params["type"] = "image".toBody()
+        params["folder"] = "deals".toBody()
         authViewModel.uploadImage(params, parts).observe(requireActivity(), fileUploadObserver)
     }
     /**
@@ -305,7 +305,7 @@ class CreateDeals : Hilt_CreateDeals(),Observer<Resource<AddDealResponse>>,Deals
         }
 
     private fun getSubscriptionStatus() {
-        viewModel.subscriptionStatus.observe(viewLifecycleOwner, subStatusObserver)
+        viewModel.getSubscriptionStatus().observe(viewLifecycleOwner, subStatusObserver)
     }
 
     private var subStatusObserver = Observer<Resource<SubscriptionStatus>> { resource ->

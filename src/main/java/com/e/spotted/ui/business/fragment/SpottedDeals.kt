@@ -68,7 +68,7 @@ class SpottedDeals : Hilt_SpottedDeals(), Observer<Resource<DealsListResponse?>>
             Status.SUCCESS -> {
                 progressBar!!.hidedialog()
                 if (dealsListResponse.data != null) {
-                    sdList = dealsListResponse.data.body
+                    sdList = dealsListResponse.data.body.toMutableList()
                     // Flips the server's order for display. The reversal yields a new list, so the
                     // adapter never holds the response's own list.
                     sdList = sdList.reversed().toMutableList()

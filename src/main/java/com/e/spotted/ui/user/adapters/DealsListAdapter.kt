@@ -66,7 +66,7 @@ class DealsListAdapter(var dList: ArrayList<Data>) :
 
         // isVisible is applied to the indicator only when a deal has more than one image.
         if (dList[position].images.size > 1) {
-            isVisible(binding.dlindicator)
+            binding.dlindicator.isVisible()
         }
     }
 

@@ -25,7 +25,7 @@ import com.google.android.exoplayer2.upstream.DefaultHttpDataSource
  * Shows each URL as a video or an image, chosen by file extension. onPassPosition is called when a
  * video plays to its end.
  */
-class ImageVideoSliderAdapter (var iList : ArrayList<String>,var onPassPos: passPosition) : RecyclerView.Adapter<ImageVideoSliderAdapter.MyHolder>() {
+class ImageVideoSliderAdapter (var iList : List<String>,var onPassPos: passPosition) : RecyclerView.Adapter<ImageVideoSliderAdapter.MyHolder>() {
     var mPlayer : ExoPlayer?=null
     var url="";
 

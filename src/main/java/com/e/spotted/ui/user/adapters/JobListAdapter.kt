@@ -50,7 +50,7 @@ class JobListAdapter(var data: ArrayList<Data>, val from: String) :
         try {
             val date=  simpleDateInstance.parse(finalDate)
             System.out.println(date)
-            holder.binding.rjlTime.text = getTimeAgo(date)
+            holder.binding.rjlTime.text = date.getTimeAgo()
         } catch (e: ParseException) {
             e.printStackTrace()
         }

@@ -30,7 +30,7 @@ class NotificationAdapter(var nList: ArrayList<NotifictaionBody>,var context: Co
         // Image paths come back relative and are prefixed with the backend base URL.
         Glide.with(holder.itemView.context).load("https://backend.example"+nList[position].sender_id.image.original).into(holder.binding.rnImg)
         // createdAt is shown as day/month/year.
-        holder.binding.tvTime.setText(nList[position].createdAt.parseDateToddMMyyyy("dd/MM/yyyy"))
+        holder.binding.tvTime.setText(parseDateToddMMyyyy(nList[position].createdAt, "dd/MM/yyyy"))
 
         holder.itemView.setOnClickListener {
             var intent= Intent(context,ActivityMessage::class.java)

@@ -15,7 +15,7 @@ import com.e.spotted.models.user.home.SavePlaces.MySavedPlaceListResponse
  * bookmark icon, "like" wires the heart card, and any other value wires neither.
  */
 class SavedPlaceAdapter(
-    var eList: MutableList<MySavedPlaceListResponse.Body>,
+    var eList: List<MySavedPlaceListResponse.Body>,
     var from: String
 ) : RecyclerView.Adapter<SavedPlaceAdapter.EventHolder>() {
     /**

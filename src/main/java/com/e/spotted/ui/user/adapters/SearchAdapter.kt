@@ -12,7 +12,7 @@ import com.e.spotted.models.user.home.userHome.HomeSearchModel
  * "detailScreen".
  */
 class SearchAdapter(
-    var scList: MutableList<HomeSearchModel.Body>,
+    var scList: List<HomeSearchModel.Body>,
 ) : RecyclerView.Adapter<SearchAdapter.SavedHolder>() {
     var onItemClickListener:((pos:Int,string:String)-> Unit)?=null
 

@@ -24,7 +24,7 @@ import com.e.spotted.utils.clearPrefrences
  * Product rows; a like tap reports the position and the tag "like" to onItemClickListener, which
  * does nothing while null.
  */
-class ServiceAdapter(private var svList : MutableList<ProductListResponse.Body>,
+class ServiceAdapter(private var svList : List<ProductListResponse.Body>,
                      val from: String, val serviceFragment: ServiceFragment):
     RecyclerView.Adapter<ServiceAdapter.ServiceViewHolder>() {
 

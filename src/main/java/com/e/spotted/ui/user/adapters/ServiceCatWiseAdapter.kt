@@ -13,7 +13,7 @@ import com.e.spotted.models.restaurants.ServiceSubCatList
  * name. Nothing happens while onItemClickListener is null.
  */
 class ServiceCatWiseAdapter(
-    var scList : MutableList<ServiceSubCatList.Body>):  RecyclerView.Adapter<ServiceCatWiseAdapter.MyViewHolder>(){
+    var scList : List<ServiceSubCatList.Body>):  RecyclerView.Adapter<ServiceCatWiseAdapter.MyViewHolder>(){
 
     var onItemClickListener : ((Int , String,String) -> Unit)? = null
 

@@ -150,6 +150,6 @@ class AddFragment : Hilt_AddFragment() {
         super.onResume()
         // Runs on every resume. LiveData ignores re-adding the same observer for the same owner,
         // so each result is handled once.
-        viewModel.subscriptionStatus.observe(viewLifecycleOwner,subStatusObserver)
+        viewModel.getSubscriptionStatus().observe(viewLifecycleOwner,subStatusObserver)
     }
 }

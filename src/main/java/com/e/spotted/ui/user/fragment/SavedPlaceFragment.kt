@@ -54,7 +54,7 @@ class SavedPlaceFragment : Hilt_SavedPlaceFragment(), SavedPlaceCatAdapter.sendC
     private fun getCategoryList() {
         // Observed with the activity as lifecycle owner, so updates keep arriving for as long as
         // the activity is alive.
-        viewModel.userHomeApi.observe(requireActivity(), homeListObserver)
+        viewModel.getUserHomeApi().observe(requireActivity(), homeListObserver)
     }
 
     /**
@@ -117,7 +117,7 @@ class SavedPlaceFragment : Hilt_SavedPlaceFragment(), SavedPlaceCatAdapter.sendC
                         // Acts only for the "saved" type and sends type "2" with status "0" for
                         // the tapped entry. position indexes sList, which is the list this adapter
                         // was built from.
-                        saveListAdapter.setOnItemClickListener { position, type, name, url ->
+                        saveListAdapter.onItemClickListener = { position, type, name, url ->
                             var selectedPlaceName: String
                             val bundle = Bundle()
                             selectedPlaceName = name

@@ -94,7 +94,7 @@ class SearchFragment : Hilt_SearchFragment() {
 
                         // The destination depends on name, which is the same for every row; only
                         // id comes from the clicked row.
-                        searchAdapter.setOnItemClickListener { pos, s ->
+                        searchAdapter.onItemClickListener = { pos, s ->
                             val bundle = Bundle()
                             bundle.putString("NAME", name)
                             bundle.putString("id",sList[pos]._id)

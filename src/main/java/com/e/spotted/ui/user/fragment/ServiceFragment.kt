@@ -117,7 +117,7 @@ class ServiceFragment : Hilt_ServiceFragment(), ServBrwCatAdapter.sendId {
                     stList = it.body
                     storeAdapter = StoreAdapter(stList!!,from,this)
                     binding.sfRecyclerStore.adapter = storeAdapter
-                    storeAdapter?.setOnItemClickListener(){ pos , type ->
+                    storeAdapter?.onItemClickListener = { pos , type ->
                         if(from == "skip"){
                             openGuestDialog()
                         }
@@ -201,7 +201,7 @@ class ServiceFragment : Hilt_ServiceFragment(), ServBrwCatAdapter.sendId {
                     binding.sfRecycler.adapter = serviceAdapter
                     // In guest mode ("skip") every tap opens the login prompt. Otherwise only taps
                     // of type "like" send a request.
-                    serviceAdapter?.setOnItemClickListener(){ pos , type ->
+                    serviceAdapter?.onItemClickListener = { pos , type ->
                         if(from == "skip"){
                             openGuestDialog()
                         }
@@ -276,7 +276,7 @@ class ServiceFragment : Hilt_ServiceFragment(), ServBrwCatAdapter.sendId {
                     scList.addAll(it.body)
                     servBrwCatAdapter = ServBrwCatAdapter(scList,this)
                     binding.sfCatRecycler.adapter = servBrwCatAdapter
-                    servBrwCatAdapter?.setOnItemClickListener(){ _ , _ ->
+                    servBrwCatAdapter?.onItemClickListener = { _ , _ ->
                     }
                 }
             }

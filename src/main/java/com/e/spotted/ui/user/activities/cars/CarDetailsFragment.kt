@@ -385,7 +385,7 @@ class CarDetailsFragment : Hilt_CarDetailsFragment(), OnMapReadyCallback {
                                 galleryAdapter =
                                     GalleryDetaiImageAdapter(its.data!!.body.data.get(0).gallery_images)
                                 binding.cdRecycler.adapter = galleryAdapter
-                                galleryAdapter.setOnItemClickListener { _ ->
+                                galleryAdapter.onItemClickListener = { _ ->
                                     val intent = Intent(
                                         requireContext(),
                                         FullScreenActivityUser::class.java

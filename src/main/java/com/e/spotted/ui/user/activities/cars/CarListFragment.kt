@@ -292,7 +292,7 @@ class CarListFragment : Hilt_CarListFragment(), Observer<Resource<UserHomeSearch
 
                         binding.crlRecycler.adapter = carListAdapter
 
-                        carListAdapter.setOnItemClickListener { pos, type ->
+                        carListAdapter.onItemClickListener = { pos, type ->
                             if (from != "skip") {
                                 if (type == "carDetail") {
                                     val bundle = Bundle().apply {

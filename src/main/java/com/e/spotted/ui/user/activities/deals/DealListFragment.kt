@@ -158,7 +158,7 @@ class DealListFragment : Hilt_DealListFragment() {
 
                     // An empty first result leaves the adapter unset
                     if (::dealsAdapter.isInitialized) {
-                        dealsAdapter.setOnItemClickListener { position, type ->
+                        dealsAdapter.onItemClickListener = { position, type ->
                             if (type == "dealDetail") {
                                 val bundle = Bundle()
                                 // position indexes model.body.data from this same result, the list

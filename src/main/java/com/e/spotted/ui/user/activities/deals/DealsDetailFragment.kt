@@ -111,7 +111,7 @@ class DealsDetailFragment : Hilt_DealsDetailFragment() {
     fun getDetailData(){
         id = arguments?.getString("id").toString()
         NAME= arguments?.getString("modelName").toString()
-        val sendData  = HashMap<String?, String?>()
+        val sendData  = HashMap<String, String>()
         sendData["id"]=id
         sendData["modelName"]= NAME
         // search_page is always sent as "category", whatever the caller passed.

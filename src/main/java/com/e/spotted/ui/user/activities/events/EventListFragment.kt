@@ -212,7 +212,7 @@ class EventListFragment : Hilt_EventListFragment(), Observer<Resource<UserHomeSe
     private fun getEventList(data: ArrayList<Data>) {
         eventListAdapter = EventListAdapter(requireContext(), data, from)
         binding.evRecycler.adapter = eventListAdapter
-        eventListAdapter.setOnItemClickListener { position, type ->
+        eventListAdapter.onItemClickListener = { position, type ->
             if (from != "skip") {
                 when (type) {
                     "eventDetail" -> {

@@ -136,7 +136,7 @@ class HotelListFragment : Hilt_HotelListFragment(), Observer<Resource<UserHomeSe
             hotelAdapter = HotelListAdapter(requireContext(), data)
             binding.hlRecycler.adapter = hotelAdapter
 
-            hotelAdapter.setOnItemClickListener { position, title, id ->
+            hotelAdapter.onItemClickListener = { position, title, id ->
 
                 val bundle = Bundle()
                 bundle.putString("NAME",arguments?.getString("NAME").toString())

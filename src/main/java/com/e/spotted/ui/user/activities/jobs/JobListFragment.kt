@@ -164,7 +164,7 @@ class JobListFragment : Hilt_JobListFragment(), ImageVideoSliderAdapter.passPosi
                 jobListAdapter = JobListAdapter(data,from)
                 jlRecycler.adapter = jobListAdapter
 
-                jobListAdapter.setOnItemClickListener { position, type->
+                jobListAdapter.onItemClickListener = { position, type->
                     val bundle = Bundle()
                     // The job detail destination receives these keys: name, id and from.
                     bundle.putString("name", data[position].modelName)

@@ -258,8 +258,8 @@ class EditProfile : Hilt_EditProfile(), Observer<Resource<EditProfileResponse>> 
         }
         val map = HashMap<String, RequestBody>()
             // Every upload from this screen is tagged with type "image" and folder "user".
-            map["type"] = toBody("image")
-        map["folder"] = toBody("user")
+            map["type"] = "image".toBody()
+        map["folder"] = "user".toBody()
 
         viewModel.uploadImage(map, files).observe(this, uploadFileObserver)
     }

@@ -72,7 +72,7 @@ class MySavedPlaces : Hilt_MySavedPlaces(), SavedPlaceCatAdapter.sendCategoryId 
     }
   }
   private fun getCategoryList() {
-    viewModel.userHomeApi.observe(this, homeListObserver)
+    viewModel.getUserHomeApi().observe(this, homeListObserver)
   }
   private val homeListObserver = Observer<Resource<UserHomeResponse?>?> { listResponseResource ->
     when (listResponseResource?.status) {
@@ -148,7 +148,7 @@ class MySavedPlaces : Hilt_MySavedPlaces(), SavedPlaceCatAdapter.sendCategoryId 
               saveListAdapter = SavedPlaceAdapter(sList,"save")
             }
           binding.spRecycler2.adapter = saveListAdapter
-            saveListAdapter.setOnItemClickListener{position,type,name, url ->
+            saveListAdapter.onItemClickListener = {position,type,name, url ->
               if (type == "like"){
                 val param = HashMap<String, String>()
                 param["category_id"] = sList[position].main_category_id

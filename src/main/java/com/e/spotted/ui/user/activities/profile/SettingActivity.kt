@@ -32,7 +32,7 @@ class SettingActivity : AppCompatActivity() {
         // leaves it visible.
         if (PreferenceFile.getData(this, "from").toString()=="social"){
 
-            isGone(binding.stChangePass)
+            binding.stChangePass.isGone()
 
         }
 

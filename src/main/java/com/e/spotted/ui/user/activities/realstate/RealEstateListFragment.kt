@@ -317,7 +317,7 @@ class RealEstateListFragment : Hilt_RealEstateListFragment(), ImageVideoSliderAd
         realStateListAdapter = RealStateListAdapter(data, typeName, from)
         binding.reliRecycler.adapter = realStateListAdapter
 
-        realStateListAdapter.setOnItemClickListener { position, s, name, url ->
+        realStateListAdapter.onItemClickListener = { position, s, name, url ->
             val bundle = Bundle()
             // Built for every click, but only the detail navigation uses it.
             bundle.putString("name", data.get(position).modelName)
@@ -437,7 +437,7 @@ class RealEstateListFragment : Hilt_RealEstateListFragment(), ImageVideoSliderAd
     // real estate type category
     private fun realEstateTypeList() {
         // Observed with the activity as owner, so it outlives this fragment's view.
-        viewModel.realEstateType.observe(requireActivity(), realEstateTypeObserver)
+        viewModel.getRealEstateType().observe(requireActivity(), realEstateTypeObserver)
     }
 
     private val realEstateTypeObserver = Observer<Resource<ToDoCategoryResponse>> {

@@ -200,7 +200,7 @@ class RealStateDetailFragment : Hilt_RealStateDetailFragment(), OnMapReadyCallba
 
                     galleryAdapter = GalleryDetaiImageAdapter(it.data.body.data[0].gallery_images)
                     binding.redRecycler.adapter = galleryAdapter
-                    galleryAdapter.setOnItemClickListener {
+                    galleryAdapter.onItemClickListener = {
 
                         val intent = Intent(requireContext(), FullScreenActivityUser::class.java)
                         val gson = Gson()

@@ -349,7 +349,7 @@ class RestaurantDetailFragment : Hilt_RestaurantDetailFragment() ,
         binding.rdRecycler.adapter = galleryAdapter
         // Any item opens the full gallery with the whole detail serialized as JSON, not just the
         // tapped item.
-        galleryAdapter.setOnItemClickListener { data -> 
+        galleryAdapter.onItemClickListener = { data -> 
             var intent = Intent(requireContext(), FullScreenActivityUser::class.java)
             intent.putExtra("list", Gson().toJson(gList))
             startActivity(intent)

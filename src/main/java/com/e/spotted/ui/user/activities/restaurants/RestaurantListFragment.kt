@@ -151,7 +151,7 @@ class RestaurantListFragment : Hilt_RestaurantListFragment(), Observer<Resource<
     private fun getHotelsList(getResponse: ArrayList<Data>) {
         restaurantListAdapter = RestaurantListAdapterUser(requireContext(), getResponse, from)
         binding.rlRecycler.adapter = restaurantListAdapter
-        restaurantListAdapter.setOnItemClickListener { position: Int, type: String, name: String, url: String ->
+        restaurantListAdapter.onItemClickListener = { position: Int, type: String, name: String, url: String ->
             val args = Bundle()
             args.putString("name", name)
             when (type) {

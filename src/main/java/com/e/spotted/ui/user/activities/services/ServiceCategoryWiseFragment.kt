@@ -188,7 +188,7 @@ class ServiceCategoryWiseFragment : Hilt_ServiceCategoryWiseFragment(), ImageVid
                         // The tapped item's id and name become the sub-category arguments. The
                         // other arguments received by this fragment pass through unchanged, and
                         // only the "serviceTypeList" type navigates.
-                        serviceCategoriesAdapter!!.setOnItemClickListener { pos, type, name ->
+                        serviceCategoriesAdapter!!.onItemClickListener = { pos, type, name ->
                             val bundle = Bundle()
                             bundle.putString("NAME", NAME)
                             bundle.putString("main_cat_id", mainCatId)

@@ -351,7 +351,7 @@ class ServiceDetailFragment : Hilt_ServiceDetailFragment(), OnMapReadyCallback {
                         galleryAdapter =
                             GalleryDetaiImageAdapter(data.body.data[0].gallery_images)
                         binding.sdRecycler.adapter = galleryAdapter
-                        galleryAdapter.setOnItemClickListener {
+                        galleryAdapter.onItemClickListener = {
                             val intent = Intent(requireContext(), FullScreenActivityUser::class.java)
                             val gson = Gson()
                             intent.putExtra("list", gson.toJson(gList))

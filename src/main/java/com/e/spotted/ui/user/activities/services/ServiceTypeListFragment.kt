@@ -247,7 +247,7 @@ class ServiceTypeListFragment : Hilt_ServiceTypeListFragment(), ImageVideoSlider
             binding.stlRecycler.adapter = serviceTypeAdapter
             // The callback passes the item index and an action string. Strings other than the
             // three handled here do nothing.
-            serviceTypeAdapter.setOnItemClickListener { i, s ->
+            serviceTypeAdapter.onItemClickListener = { i, s ->
                 val bundle = Bundle()
                 bundle.putString("name", arrayList[i].modelName)
                 bundle.putString("id", arrayList[i]._id)

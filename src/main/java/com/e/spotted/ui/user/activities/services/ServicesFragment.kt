@@ -96,7 +96,7 @@ class ServicesFragment : Hilt_ServicesFragment(), Observer<Resource<UserHomeSear
     private fun getServiceCategoriesList(data: ArrayList<ServiceCategoryList.Body>?) {
         serviceCategoriesAdapter = ServiceCategoriesAdapter(data)
         binding.rvService.adapter = serviceCategoriesAdapter
-        serviceCategoriesAdapter.setOnItemClickListener { it, type, name ->
+        serviceCategoriesAdapter.onItemClickListener = { it, type, name ->
             val bundle = Bundle()
             bundle.putString("name", name)
             bundle.putString("NAME", NAME)
@@ -178,7 +178,7 @@ class ServicesFragment : Hilt_ServicesFragment(), Observer<Resource<UserHomeSear
 
     private fun getServiceCategoryList() {
         // This only subscribes to serviceCat and does not start a request here.
-        viewModel.serviceCat.observe(requireActivity(), serviceCatObserver)
+        viewModel.getServiceCat().observe(requireActivity(), serviceCatObserver)
     }
 
     private var serviceCatObserver = Observer<Resource<ServiceCategoryList>> { t ->

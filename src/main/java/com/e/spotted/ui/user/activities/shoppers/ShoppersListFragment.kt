@@ -165,7 +165,7 @@ class ShoppersListFragment : Hilt_ShoppersListFragment() {
             binding.dlRecycler.adapter = shopperAdapter
             // The listener captures this `data` list, so `position` indexes the list that built
             // the adapter.
-            shopperAdapter.setOnItemClickListener { position, str ->
+            shopperAdapter.onItemClickListener = { position, str ->
                 if(str=="shopperDetail") {
                     // When the fragment was opened with `from` equal to "skip", tapping an item
                     // opens the login dialog instead of the detail screen.

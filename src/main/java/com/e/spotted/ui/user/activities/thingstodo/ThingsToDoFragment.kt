@@ -87,12 +87,12 @@ class ThingsToDoFragment : Hilt_ThingsToDoFragment(), Observer<Resource<UserHome
                 progressBar!!.hidedialog()
 
                 if (it!!.data != null) {
-                    tList = it.data.body
+                    tList = it.data!!.body
                     thingMainAdapter = ThingMainAdapter(tList)
                     binding.ttdaRecycler.adapter = thingMainAdapter
                     // pos indexes tList, and only the "subCat" type navigates; any other type does
                     // nothing.
-                    thingMainAdapter!!.setOnItemClickListener { pos, type, name ->
+                    thingMainAdapter!!.onItemClickListener = { pos, type, name ->
                         val bundle = Bundle()
                         bundle.putString("name", tList[pos].name)
                         // The same categ_id, NAME and from values that this screen got are passed
@@ -216,7 +216,7 @@ class ThingsToDoFragment : Hilt_ThingsToDoFragment(), Observer<Resource<UserHome
     private fun toDoCategoryList() {
         // The activity is the lifecycle owner here, so this observer follows the activity rather
         // than this fragment's view.
-        viewModel.toDoCategory.observe(requireActivity(), toDoCategoryObserver)
+        viewModel.getToDoCategory().observe(requireActivity(), toDoCategoryObserver)
     }
 
     /** Shows the guest prompt offering to log in.*/

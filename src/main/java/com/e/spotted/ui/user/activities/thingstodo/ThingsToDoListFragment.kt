@@ -150,7 +150,7 @@ class ThingsToDoListFragment : Hilt_ThingsToDoListFragment(), ImageVideoSliderAd
             binding.rtlNoText.isGone()
             thingsListAdapter = ThingsListAdapter(data, from)
             binding.tdlRecycler.adapter = thingsListAdapter
-            thingsListAdapter.setOnItemClickListener { pos, action ->
+            thingsListAdapter.onItemClickListener = { pos, action ->
                 if (from != "skip") {
                     val bundle = Bundle()
                     bundle.putString("name", data[pos].modelName)

@@ -115,7 +115,7 @@ class ThingsToDoSubCategoryFragment :
     }
 
     private fun toDoSubCategoryList() {
-        viewModel.toDoSubCategory.observe(requireActivity(), toDoSubCategoryObserver)
+        viewModel.getToDoSubCategory().observe(requireActivity(), toDoSubCategoryObserver)
     }
 
     private fun getDataList() {

@@ -234,7 +234,7 @@ class ThingsTodoDetailFragment : Hilt_ThingsTodoDetailFragment(), OnMapReadyCall
                     // Only the first entry of body.data is shown, and the owner is always read
                     // from user_id[0].
                     val data = it.data.body.data[0]
-                    chat_id = data.user_id[0].get_id()
+                    chat_id = data.user_id[0]._id
                     chat_user_image = data.user_id[0].image.original
                     chat_user_name = data.user_id[0].first_name + " " + data.user_id[0].last_name
                     // geometry holds [longitude, latitude]
@@ -245,8 +245,8 @@ class ThingsTodoDetailFragment : Hilt_ThingsTodoDetailFragment(), OnMapReadyCall
                     locateBusiness(mLat, mLng)
                     userBusinessId = data.user_business_id
                     mainCategoryId = data.main_category_id
-                    liked = data.is_like()
-                    saved = data.is_bookmarked()
+                    liked = data.is_like
+                    saved = data.is_bookmarked
                     binding.ttdTitle.text = data.name
                     binding.ttdLocation.text = data.location
                     binding.ttdDescription.text = data.description
@@ -263,12 +263,12 @@ class ThingsTodoDetailFragment : Hilt_ThingsTodoDetailFragment(), OnMapReadyCall
                     } else {
                         binding.ttdReview.text = "(Reviews " + data.rating.size + ")"
                     }
-                    if (data.is_like()) {
+                    if (data.is_like) {
                         binding.tddLikeImage.setImageResource(R.drawable.like_red)
                     } else {
                         binding.tddLikeImage.setImageResource(R.drawable.heart_gray)
                     }
-                    if (data.is_bookmarked()) {
+                    if (data.is_bookmarked) {
                         binding.tddSaveImage.setImageResource(R.drawable.saved_blue)
                     } else {
                         binding.tddSaveImage.setImageResource(R.drawable.saved_gray)
@@ -280,7 +280,7 @@ class ThingsTodoDetailFragment : Hilt_ThingsTodoDetailFragment(), OnMapReadyCall
                         .into(binding.ttdLogoImage)
                     galleryAdapter = GalleryDetaiImageAdapter(data.gallery_images)
                     binding.tdGRecycler.adapter = galleryAdapter
-                    galleryAdapter.setOnItemClickListener {
+                    galleryAdapter.onItemClickListener = {
                         val intent =
                             Intent(requireContext(), FullScreenActivityUser::class.java)
                         val gson = Gson()

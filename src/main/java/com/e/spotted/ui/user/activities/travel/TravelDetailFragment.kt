@@ -298,7 +298,7 @@ class TravelDetailFragment : Hilt_TravelDetailFragment(), OnMapReadyCallback {
                         gList = data
                         // The first element of data and of user_id is taken without a size check.
                         // An empty list throws here and the rest of the screen stays unfilled.
-                        chat_id = data.body.data[0].user_id[0].get_id()
+                        chat_id = data.body.data[0].user_id[0]._id
                         chat_user_image = data.body.data[0].user_id[0].image.original
                         chat_user_name =
                             data.body.data[0].user_id[0].first_name + " " + data.body.data[0].user_id[0].last_name
@@ -359,7 +359,7 @@ class TravelDetailFragment : Hilt_TravelDetailFragment(), OnMapReadyCallback {
                         chat_img = "https://media.example"+data.body.data[0].gallery_images[0].original
                         galleryAdapter = GalleryDetaiImageAdapter(data.body.data[0].gallery_images)
                         binding.ttdRecycler.adapter = galleryAdapter
-                        galleryAdapter.setOnItemClickListener {
+                        galleryAdapter.onItemClickListener = {
                             val intent = Intent(requireContext(), FullScreenActivityUser::class.java)
                             val gson = Gson()
                             intent.putExtra("list",gson.toJson(gList))

@@ -230,7 +230,7 @@ class TravelListFragment : Hilt_TravelListFragment(), ImageVideoSliderAdapter.pa
             travlerListAdapter = TravelListAdapter(data,from)
             binding.tlRecycler.adapter = travlerListAdapter
 
-            travlerListAdapter.setOnItemClickListener { i, click, cname ->
+            travlerListAdapter.onItemClickListener = { i, click, cname ->
                 val bundle = Bundle()
                 bundle.putString("catName", arguments?.getString("catName").toString())
                 bundle.putString("name", data[i].modelName)

@@ -85,7 +85,7 @@ class TravelTypeFragment : Hilt_TravelTypeFragment(), Observer<Resource<TravelTo
         // Bound to the view lifecycle, so the observer is dropped when the view is destroyed and a
         // recreated view registers once more; LiveData then redelivers the latest value and the
         // list is rebuilt.
-        viewModel.travelAndTourism.observe(viewLifecycleOwner, this)
+        viewModel.getTravelAndTourism().observe(viewLifecycleOwner, this)
 
 
     }
@@ -116,7 +116,7 @@ class TravelTypeFragment : Hilt_TravelTypeFragment(), Observer<Resource<TravelTo
         binding.travRecycler.adapter = thingMainAdapter
         // Only clicks tagged "travelTypeAdapter" navigate; the position indexes the same list
         // given to the adapter.
-        thingMainAdapter.setOnItemClickListener { position,type,mundu ->
+        thingMainAdapter.onItemClickListener = { position,type,mundu ->
             if(type=="travelTypeAdapter") {
                 // categ_id and from are forwarded unchanged so the next screen keeps the caller's
                 // context.
