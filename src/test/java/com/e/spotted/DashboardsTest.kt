@@ -1,0 +1,42 @@
+package com.e.spotted
+
+import androidx.fragment.app.FragmentActivity
+import androidx.test.core.app.ApplicationProvider
+import com.e.spotted.ui.business.activities.BusinessDashboard
+import com.e.spotted.ui.business.fragment.BusinessHome
+import com.e.spotted.ui.commonactivities.Dashboard
+import com.e.spotted.ui.user.fragment.Home
+import com.e.spotted.utils.PreferenceFile
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class DashboardsTest {
+    private fun launchAs(role: String): FragmentActivity {
+        val context = ApplicationProvider.getApplicationContext<android.app.Application>()
+        PreferenceFile.saveData(context, "user_id", "0")
+        PreferenceFile.saveData(context, "user_role", role)
+        return Screens.launch() as FragmentActivity
+    }
+
+    private fun shown(activity: FragmentActivity) = activity.supportFragmentManager.fragments
+        .flatMap { listOf(it) + it.childFragmentManager.fragments }
+        .filter { it.isResumed && it.view != null }
+
+    @Test
+    fun userRoleOpensDashboardOnHome() {
+        val dashboard = launchAs("2")
+        assertEquals(Dashboard::class.java, dashboard.javaClass)
+        assertTrue(shown(dashboard).any { it is Home })
+    }
+
+    @Test
+    fun businessRoleOpensBusinessDashboardOnItsHome() {
+        val dashboard = launchAs("3")
+        assertEquals(BusinessDashboard::class.java, dashboard.javaClass)
+        assertTrue(shown(dashboard).any { it is BusinessHome })
+    }
+}
