@@ -1,12 +1,10 @@
 package com.e.spotted
 
 import androidx.fragment.app.FragmentActivity
-import androidx.test.core.app.ApplicationProvider
 import com.e.spotted.ui.business.activities.BusinessDashboard
 import com.e.spotted.ui.business.fragment.BusinessHome
 import com.e.spotted.ui.commonactivities.Dashboard
 import com.e.spotted.ui.user.fragment.Home
-import com.e.spotted.utils.PreferenceFile
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -16,9 +14,8 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class DashboardsTest {
     private fun launchAs(role: String): FragmentActivity {
-        val context = ApplicationProvider.getApplicationContext<android.app.Application>()
-        PreferenceFile.saveData(context, "user_id", "0")
-        PreferenceFile.saveData(context, "user_role", role)
+        Screens.backend
+        Screens.signIn(role)
         return Screens.launch() as FragmentActivity
     }
 
