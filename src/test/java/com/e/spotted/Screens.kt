@@ -15,6 +15,7 @@ import com.google.gson.JsonParser
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import stub.backend.Backend
+import stub.chat.ChatServer
 import java.net.HttpURLConnection
 import java.net.URL
 import java.net.URLEncoder
@@ -23,7 +24,7 @@ import java.util.logging.Handler
 import java.util.logging.LogRecord
 import java.util.logging.Logger
 
-/** What the job tests share: the backend stand-in, and driving the app's screens as a user. */
+/** What the job tests share: the backend and chat stand-ins, and driving the app's screens as a user. */
 object Screens {
     private val otps = mutableMapOf<String, String>()
 
@@ -36,6 +37,10 @@ object Screens {
             override fun close() {}
         })
         Backend.start(0, null).also { System.setProperty("spotted.base_url", "http://localhost:${it.port()}/api/") }
+    }
+
+    val chat: ChatServer by lazy {
+        ChatServer.start(0, "http://localhost:${backend.port()}/api/").also { System.setProperty("spotted.socket_url", "http://localhost:${it.port()}/") }
     }
 
     val app: Application get() = ApplicationProvider.getApplicationContext()
@@ -78,6 +83,7 @@ object Screens {
     /** Starts the app as its launcher does, with the notification permission granted. */
     fun launch(): Activity {
         backend
+        chat
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
         val splash = Robolectric.buildActivity(com.e.spotted.ui.commonactivities.Splash::class.java).setup().get()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))

@@ -443,13 +443,13 @@ class ActivityMessage : Hilt_ActivityMessage(), SocketManager.Observer {
                         ) as ArrayList<MessageModel>
                         // reversed() returns a non-ArrayList for lists of size 0 or 1, so copy it
                         mList = ArrayList(mList.reversed())
-                        // An empty history shows the no-data view and leaves messageAdapter unset.
-                        // A later send_message then needs that adapter.
+                        // An empty history shows the no-data view; the adapter is set either way,
+                        // as a later send_message adds to it.
+                        messageAdapter = MessageAdapter(mList, this)
+                        binding.amRecycler.adapter = messageAdapter
                         if (mList.size != 0) {
                             binding.tvNoDataFound.isGone()
                             binding.amRecycler.isVisible()
-                            messageAdapter = MessageAdapter(mList, this)
-                            binding.amRecycler.adapter = messageAdapter
                             binding.amRecycler.scrollToPosition(mList.size - 1)
                         } else {
                             binding.tvNoDataFound.isVisible()
