@@ -686,10 +686,11 @@ final class Api {
         return u;
     }
 
+    /** The app sends country codes with "+" (send_otp, forgot_password) and without it (resend_otp). */
     private JsonObject findUser(String field, String value, String cc) {
         if (value.isEmpty()) return null;
         return first("users", u -> !u.get("is_deleted").getAsBoolean() && !u.has("_guest") && str(u, field).equalsIgnoreCase(value)
-            && (cc.isEmpty() || str(u, "country_code").equals(cc)));
+            && (cc.isEmpty() || str(u, "country_code").replace("+", "").equals(cc.replace("+", ""))));
     }
 
     private void otp(JsonObject u, boolean byEmail) {

@@ -424,6 +424,7 @@ class LoginSignUp : Hilt_LoginSignUp(), Observer<Resource<SendOtpResponse>>,Face
                             binding.lsCcp2.selectedCountryCode.toString()
                         )
                         .putExtra("phone", binding.lsLoginPhone.text.toString())
+                        .putExtra("type", "1")
                         .putExtra("from", "sendOtp")
                     startActivity(intent)
                     finish()

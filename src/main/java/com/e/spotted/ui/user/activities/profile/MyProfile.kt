@@ -73,7 +73,7 @@ class MyProfile : Hilt_MyProfile(),Observer<Resource<UserProfileResponse>> {
                 progressBar!!.hidedialog()
                 val data = value.data!!.body
 
-                binding.mprName.text = "${data.first_name} ${data.first_name}"
+                binding.mprName.text = "${data.first_name} ${data.last_name}"
                 binding.mprEmail.text = data.email
                 // Codes other than "1" or "2" leave the gender text as the layout set it.
                 if (data.gender == "1") binding.mprGender.text = "Male"
