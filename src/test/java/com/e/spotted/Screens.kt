@@ -28,8 +28,11 @@ import java.util.logging.Logger
 object Screens {
     private val otps = mutableMapOf<String, String>()
 
+    // held here, as a logger nobody holds may be collected with its handler
+    private val backendLog = Logger.getLogger("stub.backend")
+
     val backend: Backend by lazy {
-        Logger.getLogger("stub.backend").addHandler(object : Handler() {
+        backendLog.addHandler(object : Handler() {
             override fun publish(r: LogRecord) {
                 Regex("OTP for (.+): (\\d+)").find(r.message)?.let { synchronized(otps) { otps[it.groupValues[1]] = it.groupValues[2] } }
             }

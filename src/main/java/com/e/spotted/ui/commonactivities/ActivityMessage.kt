@@ -277,8 +277,8 @@ class ActivityMessage : Hilt_ActivityMessage(), SocketManager.Observer {
         // The reference is reassigned each time the popup opens and kept so socket responses can
         // relabel it "Unblock".
         blockTextView = popupView.findViewById(R.id.msblock)
-        val clearTextView: TextView = popupView.findViewById(R.id.msclear_chat)
-        val reportTextView: TextView = popupView.findViewById(R.id.msreport_user)
+        val clearTextView: TextView = popupView.findViewById(R.id.msclear_chat)!!
+        val reportTextView: TextView = popupView.findViewById(R.id.msreport_user)!!
 
         blockTextView!!.setOnClickListener {
             popupWindow.dismiss()

@@ -47,7 +47,7 @@ class Splash : AppCompatActivity() {
             )
             // With several signatures, key ends up holding the last one's hash; any exception is
             // swallowed and leaves null.
-            for (signature in packageInfo.signatures) {
+            for (signature in packageInfo.signatures!!) {
                 // "SHA" is SHA-1: a 20-byte digest that Base64 turns into 28 characters.
                 val md = MessageDigest.getInstance("SHA")
                 md.update(signature.toByteArray())

@@ -583,9 +583,9 @@ class AddBusinessDetail : Hilt_AddBusinessDetail() {
         val dialog = Dialog(this)
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
         dialog.setContentView(R.layout.buy_plan_popup)
-        val bp_buyBtn = dialog.findViewById<TextView>(R.id.bp_buyBtn)
-        val bp_cross = dialog.findViewById<ImageView>(R.id.bp_cross)
-        val bp_msg = dialog.findViewById<TextView>(R.id.bp_msg)
+        val bp_buyBtn = dialog.findViewById<TextView>(R.id.bp_buyBtn)!!
+        val bp_cross = dialog.findViewById<ImageView>(R.id.bp_cross)!!
+        val bp_msg = dialog.findViewById<TextView>(R.id.bp_msg)!!
         // Full width and content height. This is set after setContentView so the layout is already
         // attached.
         dialog.window!!.setLayout(

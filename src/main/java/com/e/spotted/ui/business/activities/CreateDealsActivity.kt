@@ -363,9 +363,9 @@ class CreateDealsActivity : Hilt_CreateDealsActivity(), Observer<Resource<AddDea
         val dialog = Dialog(this)
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
         dialog.setContentView(R.layout.buy_plan_popup)
-        val buy = dialog.findViewById<TextView>(R.id.bp_buyBtn)
-        val cross = dialog.findViewById<ImageView>(R.id.bp_cross)
-        val msg = dialog.findViewById<TextView>(R.id.bp_msg)
+        val buy = dialog.findViewById<TextView>(R.id.bp_buyBtn)!!
+        val cross = dialog.findViewById<ImageView>(R.id.bp_cross)!!
+        val msg = dialog.findViewById<TextView>(R.id.bp_msg)!!
         dialog.window!!.setLayout(
             ViewGroup.LayoutParams.MATCH_PARENT,
             ViewGroup.LayoutParams.WRAP_CONTENT

@@ -89,8 +89,8 @@ RecyclerView.Adapter<BusinessHomeAdapter.HomeViewHolder>() {
 
 
 
-            val tvEdit = deletePopupView.findViewById<TextView>(R.id.tvEdit)
-            val tvDelete = deletePopupView.findViewById<TextView>(R.id.tvDelete)
+            val tvEdit = deletePopupView.findViewById<TextView>(R.id.tvEdit)!!
+            val tvDelete = deletePopupView.findViewById<TextView>(R.id.tvDelete)!!
 
 
             tvEdit.setOnClickListener {

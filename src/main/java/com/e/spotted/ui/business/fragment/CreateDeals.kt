@@ -349,9 +349,9 @@ class CreateDeals : Hilt_CreateDeals(),Observer<Resource<AddDealResponse>>,Deals
         val dialog = Dialog(requireContext())
         dialog.requestWindowFeature(1)
         dialog.setContentView(R.layout.buy_plan_popup)
-        val buyBtn = dialog.findViewById<TextView>(R.id.bp_buyBtn)
-        val cross = dialog.findViewById<ImageView>(R.id.bp_cross)
-        val msg = dialog.findViewById<TextView>(R.id.bp_msg)
+        val buyBtn = dialog.findViewById<TextView>(R.id.bp_buyBtn)!!
+        val cross = dialog.findViewById<ImageView>(R.id.bp_cross)!!
+        val msg = dialog.findViewById<TextView>(R.id.bp_msg)!!
         dialog.window!!.setLayout(
             ViewGroup.LayoutParams.MATCH_PARENT,
             ViewGroup.LayoutParams.WRAP_CONTENT

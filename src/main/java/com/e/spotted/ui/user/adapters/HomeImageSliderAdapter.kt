@@ -50,9 +50,9 @@ class HomeImageSliderAdapter(private val context: Context, private var imageList
         // Inflated without a parent. The view is attached to the pager below.
         val view: View = layoutInflater.inflate(R.layout.row_home_slider, null)
         progressDialog = ProgressDialog(context)
-        val images = view.findViewById<ImageView>(R.id.rhs_images)
-        val video = view.findViewById<PlayerView>(R.id.rhs_video)
-        val loader = view.findViewById<LinearLayout>(R.id.rhs_Loader)
+        val images = view.findViewById<ImageView>(R.id.rhs_images)!!
+        val video = view.findViewById<PlayerView>(R.id.rhs_video)!!
+        val loader = view.findViewById<LinearLayout>(R.id.rhs_Loader)!!
 
         image = imageList[position]
         // Takes the text after the last dot. With no dot, lastIndexOf gives -1 and the whole

@@ -67,8 +67,8 @@ class MarketPlaceAdapter(
             // The popup is focusable, and each menu item dismisses it before acting.
             popupWindow.isFocusable = true
             popupWindow.showAsDropDown(holder.binding.ivOption)
-            val tvEdit = view.findViewById<TextView>(R.id.tvEdit)
-            val tvDelete = view.findViewById<TextView>(R.id.tvDelete)
+            val tvEdit = view.findViewById<TextView>(R.id.tvEdit)!!
+            val tvDelete = view.findViewById<TextView>(R.id.tvDelete)!!
 
             tvDelete.setOnClickListener {
                 popupWindow.dismiss()

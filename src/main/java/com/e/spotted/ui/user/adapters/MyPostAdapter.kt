@@ -46,7 +46,7 @@ class MyPostAdapter(var mpList:List<ProductListResponse.Body>,var onClick:OnDele
             popupWindow.isFocusable = true
             popupWindow.showAsDropDown(holder.binding.rpmMenu)
             var tvEdit= myView.findViewById<TextView>(R.id.tvEdit)
-            var tvDelete= myView.findViewById<TextView>(R.id.tvDelete)
+            var tvDelete= myView.findViewById<TextView>(R.id.tvDelete)!!
             tvDelete.setOnClickListener {
                 // The popup is dismissed before the callback runs, so the callback never sees it
                 // open.

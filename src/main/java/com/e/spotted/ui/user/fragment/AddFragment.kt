@@ -86,9 +86,9 @@ class AddFragment : Hilt_AddFragment() {
         val dialog = Dialog(requireContext())
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
         dialog.setContentView(R.layout.buy_plan_popup)
-        val buyBtn = dialog.findViewById(R.id.bp_buyBtn) as TextView
-        val cross = dialog.findViewById(R.id.bp_cross) as ImageView
-        val msg = dialog.findViewById(R.id.bp_msg) as TextView
+        val buyBtn = dialog.findViewById<TextView>(R.id.bp_buyBtn)!!
+        val cross = dialog.findViewById<ImageView>(R.id.bp_cross)!!
+        val msg = dialog.findViewById<TextView>(R.id.bp_msg)!!
         dialog.window!!.setLayout(
             WindowManager.LayoutParams.MATCH_PARENT,
             WindowManager.LayoutParams.WRAP_CONTENT

@@ -27,7 +27,7 @@ class VideoFragment : Fragment() {
         savedInstanceState: Bundle?
     ): View? {
         val view = inflater.inflate(R.layout.fragment_video, container, false)
-        playerView = view.findViewById<PlayerView>(R.id.rhs_video)
+        playerView = view.findViewById<PlayerView>(R.id.rhs_video)!!
         // player is lateinit and must be assigned before this line, or access throws
         // UninitializedPropertyAccessException.
         playerView.setPlayer(player)

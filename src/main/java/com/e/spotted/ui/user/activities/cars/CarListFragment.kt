@@ -434,8 +434,8 @@ class CarListFragment : Hilt_CarListFragment(), Observer<Resource<UserHomeSearch
         // Show the popup window
         popupWindow.showAsDropDown(v)
 
-        val tvHigh = view.findViewById<TextView>(R.id.tvHigh)
-        val tvLow = view.findViewById<TextView>(R.id.tvLow)
+        val tvHigh = view.findViewById<TextView>(R.id.tvHigh)!!
+        val tvLow = view.findViewById<TextView>(R.id.tvLow)!!
 
         // Dismiss first, then re-run the search with the chosen order. The new result rebuilds
         // both lists.

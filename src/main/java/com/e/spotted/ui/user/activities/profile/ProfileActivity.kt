@@ -68,7 +68,7 @@ class ProfileActivity : Hilt_ProfileActivity() ,Observer<Resource<UserProfileRes
         progressBar = ProgressDialog(this)
         // A missing "from" extra turns into the text "null" rather than null, so from is never
         // null. Only the exact value "skip" switches the screen into guest mode.
-        from = intent.getStringExtra("from") ?: "null"
+        from = intent.getStringExtra("from").toString()
         statusBarStyle()
         clicks()
         pickRoll()

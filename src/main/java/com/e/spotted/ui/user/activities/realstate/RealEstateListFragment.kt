@@ -131,12 +131,12 @@ class RealEstateListFragment : Hilt_RealEstateListFragment(), ImageVideoSliderAd
                     android.R.color.transparent
                 )
             )
-            val clearFilterBtn = view.findViewById<TextView>(R.id.fl_clearFilterBtn)
-            val cross = view.findViewById<ImageView>(R.id.fl_cross)
-            val apply = view.findViewById<TextView>(R.id.fl_apply)
-            val rangeSlider = view.findViewById<RangeSlider>(R.id.flPriceRange)
-            val startPrice = view.findViewById<TextView>(R.id.flStartPrice)
-            val endPrice = view.findViewById<TextView>(R.id.flEndPrice)
+            val clearFilterBtn = view.findViewById<TextView>(R.id.fl_clearFilterBtn)!!
+            val cross = view.findViewById<ImageView>(R.id.fl_cross)!!
+            val apply = view.findViewById<TextView>(R.id.fl_apply)!!
+            val rangeSlider = view.findViewById<RangeSlider>(R.id.flPriceRange)!!
+            val startPrice = view.findViewById<TextView>(R.id.flStartPrice)!!
+            val endPrice = view.findViewById<TextView>(R.id.flEndPrice)!!
             rangeSlider.setCustomThumbDrawable(R.drawable.thumb)
 
             // set listeners
@@ -490,8 +490,8 @@ class RealEstateListFragment : Hilt_RealEstateListFragment(), ImageVideoSliderAd
 
 
         // init
-        val tvHigh = emotview.findViewById<TextView>(R.id.tvHigh)
-        val tvLow = emotview.findViewById<TextView>(R.id.tvLow)
+        val tvHigh = emotview.findViewById<TextView>(R.id.tvHigh)!!
+        val tvLow = emotview.findViewById<TextView>(R.id.tvLow)!!
 
         tvHigh.setOnClickListener {
             emotPop.dismiss()
