@@ -36,7 +36,7 @@ class MyPostAdapter(var mpList:List<ProductListResponse.Body>,var onClick:OnDele
         }else{
             holder.binding.rpmActive.setText("Deactivate")
         }
-        holder.binding.rpmLikes.setText(mpList[position].like.toString())
+        holder.binding.rpmLikes.setText(mpList[position].like.size.toString())
         holder.binding.rpmMenu.setOnClickListener {
             val myLayout = LayoutInflater.from(holder.itemView.context)
             // A new popup is inflated on each menu tap, so no popup state is kept between taps.

@@ -124,10 +124,10 @@ class ServiceFragment : Hilt_ServiceFragment(), ServBrwCatAdapter.sendId {
                         else if (type=="like"){
                             // api call for like
                             val mHashMap = HashMap<String, String>()
-                            mHashMap["id"] = sList!![pos]._id
+                            mHashMap["id"] = stList!![pos]._id
                             mHashMap["type"] = "1"
                             mHashMap["model_type"] = "2"
-                            mHashMap["status"] = if (sList!![pos].is_like == true) "0" else "1"
+                            mHashMap["status"] = if (stList!![pos].is_like == true) "1" else "0"
                             viewModel.likeStoreProduct(mHashMap).observe(this, likeResponseObserver)
                         }
                     }
@@ -211,9 +211,8 @@ class ServiceFragment : Hilt_ServiceFragment(), ServBrwCatAdapter.sendId {
                             mHashMap["id"] = sList!![pos]._id
                             mHashMap["type"] = "1"
                             mHashMap["model_type"] = "2"
-                            // This sends the opposite of the current is_like state. A liked item
-                            // sends "0" and any other state, including null, sends "1".
-                            mHashMap["status"] = if (sList!![pos].is_like == true) "0" else "1"
+                            // The adapter has already flipped is_like, so this sends the new state.
+                            mHashMap["status"] = if (sList!![pos].is_like == true) "1" else "0"
                             viewModel.likeStoreProduct(mHashMap).observe(this, likeResponseObserver)
                         }
                     }

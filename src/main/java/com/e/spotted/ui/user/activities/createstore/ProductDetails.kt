@@ -164,8 +164,7 @@ class ProductDetails : Hilt_ProductDetails() {
 
 
                 val map = HashMap<String, String>()
-                // Sends categoryId, which stays empty until the detail response has arrived.
-                map["id"] = categoryId
+                map["id"] = productId
                 map["type"] = "1"
                 map["model_type"] = "2"
                 // The status sent is the new state, computed before the flag flips: liked false
