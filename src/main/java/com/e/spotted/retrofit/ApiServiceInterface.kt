@@ -149,7 +149,7 @@ interface ApiServiceInterface {
     @Multipart
     @POST("file_upload")
     suspend fun fileUpload(
-        @PartMap map: Map<String, RequestBody>,
+        @PartMap map: Map<String, @JvmSuppressWildcards RequestBody>,
         @Part image: List<MultipartBody.Part?>
     ): FileUploadResponse
 

@@ -590,10 +590,9 @@ class AddBusinessData : Hilt_AddBusinessData(), ImageAdapter.OnDeleteClick,
                     id: Long
                 ) {
                     // Same placeholder rule. Position 0 hides the subcategory row and keeps
-                    // employmentCatId unchanged. Other positions index employmentCatListApi
-                    // without an offset.
+                    // employmentCatId unchanged. Position p reads employmentCatListApi[p - 1].
                     if (position != 0) {
-                        employmentCatId = employmentCatListApi[position]._id
+                        employmentCatId = employmentCatListApi[position - 1]._id
                         binding.abdEmploymentSubCatLayout.isVisible()
                         getEmploymentSubCatTypeList(employmentCatId)
                     } else {
@@ -2046,6 +2045,7 @@ class AddBusinessData : Hilt_AddBusinessData(), ImageAdapter.OnDeleteClick,
                     for (i in 0 until (it as EmploymentCatList).body.size) {
                         employmentCatList.add((it as EmploymentCatList).body.get(i).name)
                     }
+                    employmentCatList.add(0, "Select Category")
 
                     val arrayAdapter = ArrayAdapter(this, R.layout.range_select, employmentCatList)
                     arrayAdapter.setDropDownViewResource(R.layout.range_select)

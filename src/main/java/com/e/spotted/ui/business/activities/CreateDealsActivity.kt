@@ -92,12 +92,10 @@ class CreateDealsActivity : Hilt_CreateDealsActivity(), Observer<Resource<AddDea
         if (resource != null && resource.status == Status.SUCCESS && resource.data != null) {
             CommonMethods.showSuccessAlert(this, resource.data!!.message)
 
-            // The fragment swap runs one second after the alert is shown, while the form below is
-            // cleared at once.
+            // The screen closes one second after the alert is shown (it has no container for the
+            // deals list), while the form below is cleared at once.
             Handler(Looper.getMainLooper()).postDelayed({
-                supportFragmentManager.beginTransaction()
-                    .replace(R.id.bdb_container, SpottedDeals())
-                    .addToBackStack(null).commit()
+                finish()
 
             }, 1000)
             imageList.clear()

@@ -534,7 +534,7 @@ class EditBusinessData : Hilt_EditBusinessData(),ImageAdapter.OnDeleteClick,
                 // keeps employmentCatId as it was.
                 if(position!=0)
                 {
-                    employmentCatId = employmentCatListApi[position]._id
+                    employmentCatId = employmentCatListApi[position - 1]._id
                     binding.ebdEmploymentSubCatLayout.isVisible()
                     getEmploymentSubCatTypeList(employmentCatId)
                 }
@@ -1523,6 +1523,7 @@ class EditBusinessData : Hilt_EditBusinessData(),ImageAdapter.OnDeleteClick,
                     for (alist in 0 until it.data.body.size) {
                         employmentCatList.add(it.data.body[alist].name)
                     }
+                    employmentCatList.add(0, "Select Category")
 
                     val adapter = ArrayAdapter(this, R.layout.range_select, employmentCatList)
                     adapter.setDropDownViewResource(R.layout.range_select)
@@ -2272,7 +2273,7 @@ class EditBusinessData : Hilt_EditBusinessData(),ImageAdapter.OnDeleteClick,
         submitEntertainments.put("entertainment_id",businessId)
         submitEntertainments.put("name",binding.ebdEventName.text.toString())
         submitEntertainments.put("description",binding.ebdDescription.text.toString())
-        submitEntertainments.put("location",location)
+        submitEntertainments.put("location",binding.ebdEventLocation.text.toString())
         submitEntertainments.put("latitude",lat.toString())
         submitEntertainments.put("longitude",lng.toString())
         submitEntertainments.put("business_id",businessId)
@@ -2315,19 +2316,17 @@ class EditBusinessData : Hilt_EditBusinessData(),ImageAdapter.OnDeleteClick,
         val submitHotel = HashMap<String,String>()
         submitHotel.put("hotel_id",businessId)
         submitHotel.put("name",binding.ebdEnterHotelName.text.toString())
-        // Hotel and entertainment take their location from the location field, while the
-        // restaurant edit reads it straight from its location input.
-        submitHotel.put("location",location)
+        submitHotel.put("location",binding.ebdHotelLocation.text.toString())
         submitHotel.put("latitude",lat.toString())
         submitHotel.put("longitude",lng.toString())
         submitHotel.put("description",binding.ebdDescription.text.toString())
         submitHotel.put("business_id",businessId)
         submitHotel.put("main_category_id",categoryId)
         submitHotel.put("amenities",binding.ebdAmenities.text.toString())
-        submitHotel.put("from_date",fromDate)
-        // to_date, total_room and guest_capacity are always sent as "0", and rest_price as "40",
-        // whatever the form holds.
-        submitHotel.put("to_date","0")
+        submitHotel.put("from_date",binding.ebdAvailFrom.text.toString())
+        // total_room and guest_capacity are always sent as "0", and rest_price as "40", whatever
+        // the form holds.
+        submitHotel.put("to_date",binding.ebdAvailTo.text.toString())
         submitHotel.put("total_room","0")
         submitHotel.put("guest_capacity","0")
         val restaurantImage = Gson().toJson(myImagesSelectedImages)
@@ -2368,7 +2367,7 @@ class EditBusinessData : Hilt_EditBusinessData(),ImageAdapter.OnDeleteClick,
         // The same businessId goes under both _id and business_id.
         map["_id"] = businessId
         map["business_name"] = binding.ebdToDoName.text.toString()
-        map["location"] = location
+        map["location"] = binding.ebdToDoLocation.text.toString()
         // Unset coordinates stay at their 0.0 defaults and go out as "0.0", which cannot be told
         // apart from a real zero position.
         map["latitude"] = lat.toString()
@@ -2429,7 +2428,7 @@ class EditBusinessData : Hilt_EditBusinessData(),ImageAdapter.OnDeleteClick,
         val map: HashMap<String, String> = HashMap()
         map["_id"] = businessId
         map["name"] = binding.ebdTravelPlaceName.text.toString()
-        map["location"] = location
+        map["location"] = binding.ebdTravelLocation.text.toString()
         map["latitude"] = lat.toString()
         map["longitude"] = lng.toString()
         map["description"] = binding.ebdDescription.text.toString()
@@ -2471,7 +2470,7 @@ class EditBusinessData : Hilt_EditBusinessData(),ImageAdapter.OnDeleteClick,
         val map: HashMap<String, String> = HashMap()
         map["_id"] = businessId
         map["title"] = binding.ebdRETitle.text.toString()
-        map["location"] = location
+        map["location"] = binding.ebdREPLocation.text.toString()
         map["latitude"] = lat.toString()
         map["longitude"] = lng.toString()
         map["description"] = binding.ebdDescription.text.toString()
@@ -2530,8 +2529,6 @@ class EditBusinessData : Hilt_EditBusinessData(),ImageAdapter.OnDeleteClick,
         map["type_id"] = carTypeId
         map["brand_id"] = carBrandId
         map["model_id"] = carModelId
-        // Cars, services and employment take location from their own text field, while to-dos,
-        // travel and real estate send the location property.
         map["location"] = binding.ebdCarLocation.text.toString()
         map["latitude"] = lat.toString()
         map["longitude"] = lng.toString()
@@ -2722,9 +2719,10 @@ class EditBusinessData : Hilt_EditBusinessData(),ImageAdapter.OnDeleteClick,
                         image.thumbnail = resource.data.body[i].thumbnail
                         activity.myImagesSelectedImages.add(image)
                     }
-                    // The edit step runs only after the list is rebuilt, so it reads the new
-                    // upload results.
-                    dispatchBusiness(activity)
+                    // Pending gallery images and logo go next; the edit step runs after the last
+                    // upload, so it reads every new upload result.
+                    if (myGalleryImages.any { it.isEdit }) galleryFileUpload()
+                    else if (editLogo == "1") logoFileUpload() else dispatchBusiness(activity)
                 }
             }
 
@@ -2780,7 +2778,7 @@ class EditBusinessData : Hilt_EditBusinessData(),ImageAdapter.OnDeleteClick,
                         image.thumbnail = resource.data.body[i].thumbnail
                         activity.myGallerySelectedImages.add(image)
                     }
-                    dispatchBusiness(activity)
+                    if (editLogo == "1") logoFileUpload() else dispatchBusiness(activity)
                 }
             }
 
@@ -2820,9 +2818,7 @@ class EditBusinessData : Hilt_EditBusinessData(),ImageAdapter.OnDeleteClick,
         when (resource.status) {
             Status.SUCCESS -> {
                 if (resource.data != null) {
-                    // Same replace-not-append rule as the other upload lists. This result also
-                    // calls dispatchBusiness, so each upload's success runs the edit step on its
-                    // own.
+                    // Same replace-not-append rule as the other upload lists.
                     activity.logoSelectedImageList.clear()
                     for (i in resource.data.body.indices) {
                         val image = UploadImage()

@@ -1,0 +1,125 @@
+package com.e.spotted.business
+
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import android.os.Looper
+import android.view.View
+import androidx.appcompat.app.AlertDialog
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import com.e.spotted.R
+import com.e.spotted.Screens
+import com.e.spotted.ui.business.activities.BusinessDetail
+import com.e.spotted.utils.PreferenceFile
+import com.google.android.gms.maps.model.LatLng
+import com.google.android.libraries.places.api.model.Place
+import com.google.gson.JsonObject
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import java.io.ByteArrayInputStream
+import java.time.Duration
+import java.util.logging.Logger
+
+/** What the business-side tests share: a signed-in business user and the pickers a user answers. */
+object Biz {
+    /** Holds the backend's logger, whose OTP handler Screens adds, so that it is not collected. */
+    private val log = Logger.getLogger("stub.backend")
+
+    /** Signs in a business user and starts the app, which opens BusinessDashboard. */
+    fun launch(): FragmentActivity {
+        log.name
+        Screens.backend
+        Screens.signIn("3")
+        return Screens.launch() as FragmentActivity
+    }
+
+    val token: String get() = PreferenceFile.getData(Screens.app, "token").toString()
+
+    /** A business of the signed-in user under [category] (a lookups.json category id). */
+    fun business(category: String, name: String = "Biz $category"): String =
+        Screens.api("POST", "user_business/add", mapOf("name" to name, "description" to "About $name", "category_id" to category,
+            "gallery_images" to "[{\"image\":\"/uploads/user/b.png\"}]"), token)["body"].asJsonObject["_id"].asString
+
+    /** Upload records as the app sends them back after file_upload. */
+    fun uploads(vararg names: String) = names.joinToString(",", "[", "]") { "{\"image\":\"/uploads/hotel/$it\"}" }
+
+    /**
+     * A listing of [kind] with [fields] under a new business of [category], made by the signed-in user;
+     * then the app is started again and the listing opened as the owner opens it: home → the business →
+     * its listings → the row. Returns the listing's detail screen.
+     */
+    fun openListing(category: String, kind: String, fields: Map<String, String>): BusinessDetail {
+        launch().finish()
+        val biz = business(category)
+        Screens.api("POST", "$kind/add", fields + mapOf("business_id" to biz, "location" to "Old Town", "latitude" to "18.4",
+            "longitude" to "-66.1", "description" to "Nice place", "gallery_images" to uploads("g.png"), "image_logo" to uploads("logo.png")), token)
+        val dashboard = Screens.launch()
+        val listings = Screens.next(dashboard.also { tapFirst(it.findViewById(R.id.bh_recycler)) })
+        return Screens.next(listings.also { tapFirst(it.findViewById(R.id.abd_recycler)) }) as BusinessDetail
+    }
+
+    /** Waits for [list] to fill and taps its first row. */
+    fun tapFirst(list: RecyclerView) {
+        Screens.waitFor { list.adapter != null }
+        rows(list)
+        Screens.click(list.getChildAt(0))
+    }
+
+    private var picks = 0
+
+    /** Taps [view], chooses Gallery in the picker dialog and hands back a picked image. */
+    fun pickImage(activity: Activity, view: View) {
+        Screens.click(view)
+        val dialog = ShadowDialog.getLatestDialog() as AlertDialog
+        dialog.listView.performItemClick(null, 1, 1)
+        idle()
+        val uri = Uri.parse("content://test/img${picks++}.png")
+        shadowOf(Screens.app.contentResolver).registerInputStream(uri, ByteArrayInputStream(byteArrayOf(1, 2, 3)))
+        val started = shadowOf(activity).nextStartedActivityForResult.intent
+        shadowOf(activity).receiveResult(started, Activity.RESULT_OK, Intent().setData(uri))
+        idle()
+    }
+
+    /** Taps [view] and answers the Places screen with [address]. */
+    fun pickPlace(activity: Activity, view: View, address: String, at: LatLng = LatLng(18.4, -66.1)) {
+        Screens.click(view)
+        val started = shadowOf(activity).nextStartedActivityForResult.intent
+        shadowOf(activity).receiveResult(started, Activity.RESULT_OK, Intent().putExtra("place", Place(address, address, at)))
+        idle()
+    }
+
+    /** The content view of [activity], for its binding class's bind(). */
+    fun root(activity: Activity): View = activity.findViewById<android.view.ViewGroup>(android.R.id.content).getChildAt(0)
+
+    fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    /** Lets [ms] of app time pass (delayed closes, spinner callbacks). */
+    fun later(ms: Long = 1100) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
+
+    /** The banner texts shown on [activity]. */
+    fun banner(activity: Activity): List<String> = Screens.texts(activity.window.decorView)
+
+    /** Runs the looper until [done] holds; on a timeout, tells what [activity] shows. */
+    fun waitOn(activity: Activity, done: () -> Boolean) = try {
+        Screens.waitFor(done = done)
+    } catch (e: IllegalStateException) {
+        throw AssertionError("${activity.javaClass.simpleName} shows ${banner(activity)}")
+    }
+
+    /** Runs the looper until [activity] closes itself. */
+    fun closes(activity: Activity) = waitOn(activity) { later(100); activity.isFinishing }
+
+    /** Runs the looper until a banner shows [text] on [activity]. */
+    fun waitBanner(activity: Activity, text: String) = Screens.waitFor { banner(activity).contains(text) }
+
+    /** The row views the recycler [list] has laid out, as their texts. */
+    fun rows(list: RecyclerView): List<List<String>> {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST))
+        list.layout(0, 0, 1080, 4000)
+        return (0 until list.childCount).map { Screens.texts(list.getChildAt(it)) }
+    }
+
+    /** The listings of [kind] (hotel, cars…) the backend holds for the signed-in user. */
+    fun mine(kind: String): List<JsonObject> = Screens.api("GET", "$kind/list", token = token)["body"].asJsonArray.map { it.asJsonObject }
+}
