@@ -79,7 +79,7 @@ class ChatTest {
     /** The signed-in user's chat with [seller] about their product, opened as a detail screen's "Chat" opens it. */
     private fun openChatWith(seller: Other): ActivityMessage {
         seller.product = Screens.api("POST", "products/add", mapOf("title" to "Bike", "total_price" to "120",
-            "category_id" to "mkt-electronics"), seller.user["access_token"].asString)["body"].asJsonObject["_id"].asString
+            "category_id" to "mkt-electronics", "images" to """[{"image":"/uploads/store/a.png","thumbnail":"/uploads/store/a.png"}]"""), seller.user["access_token"].asString)["body"].asJsonObject["_id"].asString
         val intent = Intent(Screens.app, ActivityMessage::class.java).putExtra("receiver_id", seller.id)
             .putExtra("receiverName", name(seller.user)).putExtra("price", "120").putExtra("productImage", "")
             .putExtra("id", seller.product).putExtra("modelName", "products")
