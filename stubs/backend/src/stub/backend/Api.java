@@ -77,7 +77,7 @@ final class Api {
         {"entertainment", "Entertainments", "event_images", "entertainment_id", "", ""},
         {"employment", "Employment", "images", "_id", "", "category_id:cat_id sub_category_id:sub_cat_id"}};
     private static final Map<String, String> MODEL = new HashMap<>(Map.of("deals", "SpottedDeals"));
-    private static final List<String> SEARCHED = new ArrayList<>(List.of("deals"));
+    private static final List<String> SEARCHED = new ArrayList<>(List.of("deals", "shoppers"));
     private static final Set<String> PROTECTED = Set.of("_id", "id", "user_id", "business_id", "user_business_id",
         "like", "bookmark", "rating", "status", "createdAt", "updatedAt", "__v", "product_id", "applied_job",
         "password", "access_token", "role", "latitude", "longitude", "from_date", "to_date", "cvc");
@@ -94,6 +94,8 @@ final class Api {
         "price", "total_price", "rest_price", "amenities", "coupon_code", "expiry_date", "condition", "location",
         "description", "status", "total_room", "guest_capacity", "type_id", "brand_id", "model_id",
         "user_business_id", "main_category_id");
+    /** The keys a listing's display name is read under; each holds it. */
+    private static final List<String> NAMES = List.of("name", "title", "tittle", "business_name");
     private static final String USER = "{\"first_name\":\"\",\"last_name\":\"\",\"role\":\"2\",\"email\":\"\","
         + "\"country_code\":\"\",\"phone\":\"\",\"gender\":\"\",\"bio\":\"\",\"image\":" + EMPTY_IMAGE + ",\"otp\":\"\","
         + "\"forgot_password\":\"0\",\"is_otp_verified\":\"0\",\"is_phone_verified\":false,\"is_email_verified\":false,"
@@ -444,7 +446,7 @@ final class Api {
     private JsonObject out(JsonObject rec, JsonObject user, boolean asArrays, String... refFields) {
         JsonObject o = refs(rec.deepCopy(), asArrays, refFields);
         for (Map.Entry<String, JsonElement> d : DEFAULTS.entrySet()) if (!o.has(d.getKey())) o.add(d.getKey(), d.getValue().deepCopy());
-        for (String t : TEXTS) if (!o.has(t)) o.addProperty(t, "");
+        for (String t : TEXTS) if (!o.has(t)) o.addProperty(t, NAMES.contains(t) ? title(rec) : "");
         String uid = user == null ? "" : id(user);
         o.addProperty("is_like", has(rec, "like", uid));
         o.addProperty("is_bookmarked", has(rec, "bookmark", uid));
@@ -809,7 +811,7 @@ final class Api {
     }
 
     private static String title(JsonObject o) {
-        for (String k : List.of("name", "title", "tittle", "business_name")) if (!str(o, k).isEmpty()) return str(o, k);
+        for (String k : NAMES) if (!str(o, k).isEmpty()) return str(o, k);
         return "";
     }
 

@@ -17,6 +17,8 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.security.SecureRandom;
 import java.time.Instant;
+import java.time.ZoneOffset;
+import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
@@ -26,6 +28,7 @@ import java.util.Map;
 final class Store {
     static final Gson GSON = new Gson();
     static final SecureRandom RANDOM = new SecureRandom();
+    private static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'").withZone(ZoneOffset.UTC);
 
     final JsonObject lookups;
     private final Map<String, Map<String, JsonObject>> kinds = new LinkedHashMap<>();
@@ -108,7 +111,8 @@ final class Store {
         return String.format("%08x%016x", Instant.now().getEpochSecond(), RANDOM.nextLong());
     }
 
+    /** Now, as the app parses the records' times: UTC to the millisecond. */
     static String now() {
-        return Instant.now().toString();
+        return TIME.format(Instant.now());
     }
 }

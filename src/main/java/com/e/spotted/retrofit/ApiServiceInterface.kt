@@ -149,7 +149,7 @@ interface ApiServiceInterface {
     @Multipart
     @POST("file_upload")
     suspend fun fileUpload(
-        @PartMap map: Map<String, RequestBody>,
+        @PartMap map: Map<String, @JvmSuppressWildcards RequestBody>,
         @Part image: List<MultipartBody.Part?>
     ): FileUploadResponse
 
@@ -539,7 +539,7 @@ interface ApiServiceInterface {
     @FormUrlEncoded
     @POST("users/home_search")
     suspend fun getUserHomeSearch(
-        @FieldMap hm: HashMap<String, out Any?>
+        @FieldMap hm: Map<String, @JvmSuppressWildcards Any?>
     ): UserHomeSearchModel
 
 
@@ -554,7 +554,7 @@ interface ApiServiceInterface {
      */
     @FormUrlEncoded
     @POST("save_and_like_places/add")
-    suspend fun likePlaces(@FieldMap hm: HashMap<String, out Any?>): CommonResponse
+    suspend fun likePlaces(@FieldMap hm: Map<String, @JvmSuppressWildcards Any?>): CommonResponse
 
     @FormUrlEncoded
     @POST("save_and_like_places/my_save_place")

@@ -51,7 +51,7 @@ class ImageVideoSliderAdapter (var iList : List<String>,var onPassPos: passPosit
         url = iList[position]
         holder.binding.rhsImages.setOnClickListener {
             val intent = Intent(holder.itemView.context, FullScreens::class.java)
-            intent.putExtra("image",url)
+            intent.putExtra("image",iList[position])
             holder.itemView.context.startActivity(intent)
         }
 

@@ -142,7 +142,7 @@ class SavedPlaceAdapter(
                     position,
                     "saved",
                     response.name,
-                    "https://app.venue-host.example"+response.restaurant_images[0].original
+                    "https://app.venue-host.example"+response.restaurant_images.firstOrNull()?.original
 
                 )
 
@@ -156,7 +156,7 @@ class SavedPlaceAdapter(
                     position,
                     "like",
                     response.name,
-                    "https://app.venue-host.example"+response.restaurant_images[0].original
+                    "https://app.venue-host.example"+response.restaurant_images.firstOrNull()?.original
                 )
             }
 

@@ -84,17 +84,12 @@ class SearchFragment : Hilt_SearchFragment() {
                         // list stored in sList.
                         searchAdapter = SearchAdapter(sList)
                         binding.srRecycler.adapter = searchAdapter
-                        // Ends up holding the last main category name found in the results
-                        var name = ""
-                        for (i in sList.indices) {
-                            for (i1 in sList[i].main_category_id.indices) {
-                                name = sList[i].main_category_id[i1].name
-                            }
-                        }
-
-                        // The destination depends on name, which is the same for every row; only
-                        // id comes from the clicked row.
+                        // The clicked row's main category picks its detail screen
                         searchAdapter.onItemClickListener = { pos, s ->
+                            var name = ""
+                            for (i1 in sList[pos].main_category_id.indices) {
+                                name = sList[pos].main_category_id[i1].name
+                            }
                             val bundle = Bundle()
                             bundle.putString("NAME", name)
                             bundle.putString("id",sList[pos]._id)
@@ -128,7 +123,7 @@ class SearchFragment : Hilt_SearchFragment() {
                                         )
                                     }
 
-                                    "Real estate" -> {
+                                    "Real Estate" -> {
                                         findNavController().navigate(
                                             R.id.action_searchFragment_to_realEstateDetailFragment,
                                             bundle
@@ -163,7 +158,7 @@ class SearchFragment : Hilt_SearchFragment() {
                                         )
                                     }
 
-                                    "Thing to do" -> {
+                                    "Things to do" -> {
                                         findNavController().navigate(
                                             R.id.action_searchFragment_to_thingsToDoDetailFragment,
                                             bundle

@@ -215,8 +215,8 @@ class RealEstateListFragment : Hilt_RealEstateListFragment(), ImageVideoSliderAd
                 jsonParams.put("search_page", "category")
                 jsonParams.put("sale_rent", saleRent)
                 jsonParams.put("realestate_type", realEstateTypeId)
-                jsonParams.put("max_price", maxPrice.replace(".", ""))
-                jsonParams.put("min_price", minPrice.replace(".", ""))
+                jsonParams.put("max_price", maxPrice)
+                jsonParams.put("min_price", minPrice)
             } else {
                 jsonParams.put("latitude", lat)
                 jsonParams.put("longitude", lng)

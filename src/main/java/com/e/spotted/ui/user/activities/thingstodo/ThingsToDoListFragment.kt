@@ -90,9 +90,7 @@ class ThingsToDoListFragment : Hilt_ThingsToDoListFragment(), ImageVideoSliderAd
         // A missing argument turns into the text "null" through toString(), not an empty string.
         from = arguments?.getString("from").toString()
         mainCatId = arguments?.getString("categ_id").toString()
-        // mainCatId and categoryId both come from "categ_id", so main_category_id and category_id
-        // always carry the same value.
-        categoryId = arguments?.getString("categ_id").toString()
+        categoryId = arguments?.getString("categoryId").toString()
         subCategoryId = arguments?.getString("subCategory").toString()
         val map = HashMap<String, String?>()
         // The search always sends these fixed coordinates.
