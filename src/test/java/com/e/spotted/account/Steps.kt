@@ -21,12 +21,8 @@ import java.time.Duration
 
 /** What the account tests share: filling fields, waiting for the next screen, banners, dialogs. */
 object Steps {
-    /** Held so that the backend's logger, which Screens.otp listens on, isn't collected before the backend takes it. */
-    private val backendLog = java.util.logging.Logger.getLogger("stub.backend")
-
     /** Starts the app from Splash, as Screens.launch does, after the manifest's providers, as Android starts them (Robolectric doesn't). */
     fun launch(): Activity {
-        backendLog
         Robolectric.setupContentProvider(FacebookInitProvider::class.java, "com.e.spotted.FacebookInitProvider")
         return Screens.launch()
     }

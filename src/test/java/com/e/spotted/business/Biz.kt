@@ -19,16 +19,11 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.io.ByteArrayInputStream
 import java.time.Duration
-import java.util.logging.Logger
 
 /** What the business-side tests share: a signed-in business user and the pickers a user answers. */
 object Biz {
-    /** Holds the backend's logger, whose OTP handler Screens adds, so that it is not collected. */
-    private val log = Logger.getLogger("stub.backend")
-
     /** Signs in a business user and starts the app, which opens BusinessDashboard. */
     fun launch(): FragmentActivity {
-        log.name
         Screens.backend
         Screens.signIn("3")
         return Screens.launch() as FragmentActivity

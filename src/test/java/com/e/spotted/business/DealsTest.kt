@@ -1,7 +1,6 @@
 package com.e.spotted.business
 
 import android.app.DatePickerDialog
-import android.content.Intent
 import android.content.DialogInterface
 import android.view.View
 import android.view.ViewGroup
@@ -25,7 +24,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
@@ -38,9 +36,12 @@ class DealsTest {
     /** The "buy a plan" popup, while it shows. */
     private fun buyPopup() = ShadowDialog.getShownDialogs().firstOrNull { it.isShowing && it.findViewById<View>(R.id.bp_msg) != null }
 
-    /** The deal screen, started as the business profile's Create button starts it. */
-    private fun createDeal(): CreateDealsActivity {
-        return Robolectric.buildActivity(CreateDealsActivity::class.java, Intent(Screens.app, CreateDealsActivity::class.java)).setup().get()
+    /** The deal screen, reached through the business profile's Create button. */
+    private fun createDeal(dashboard: FragmentActivity): CreateDealsActivity {
+        Screens.click(dashboard.findViewById(R.id.bh_uerIcon))
+        val profile = Screens.next(dashboard)
+        Screens.click(profile.findViewById(R.id.pa_bus_createBtn))
+        return Screens.next(profile) as CreateDealsActivity
     }
 
     /** A deal of the signed-in business user, added straight to the backend. */
@@ -60,8 +61,7 @@ class DealsTest {
 
     @Test
     fun withoutADealPlanCreatingLeadsToTheMembershipPlans() {
-        Biz.launch()
-        val screen = createDeal()
+        val screen = createDeal(Biz.launch())
         Screens.waitFor { buyPopup() != null }
         val popup = BuyPlanPopupBinding.bind(content(buyPopup()!!))
         assertEquals("You need to buy subscription plan to create a deal.", popup.bpMsg.text.toString())
@@ -73,9 +73,9 @@ class DealsTest {
 
     @Test
     fun withADealPlanADealIsCreated() {
-        Biz.launch()
+        val dashboard = Biz.launch()
         Screens.api("POST", "subscribed_users/add", mapOf("subscription_id" to "plan-deal-month"), Biz.token)
-        val screen = createDeal()
+        val screen = createDeal(dashboard)
         val form = ActivityCreateDealsBinding.bind(Biz.root(screen))
         Screens.waitFor { ShadowDialog.getShownDialogs().none { it.isShowing } }
 

@@ -30,12 +30,9 @@ import com.google.gson.JsonObject
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.lang.reflect.Proxy
-import java.util.logging.Logger
 
 /** What the discovery tests share: a signed-in user's Dashboard, the screen it shows, listings to find. */
 object Discovery {
-    /** Held, so that the handler Screens adds to it for the OTPs is not lost to a GC. */
-    private val log = Logger.getLogger("stub.backend")
     const val IMAGES = """[{"image":"/uploads/a.jpg","thumbnail":"/uploads/a.jpg"},{"image":"/uploads/b.mp4","thumbnail":"/uploads/b.jpg"}]"""
     private var n = 0
 
@@ -44,7 +41,6 @@ object Discovery {
 
     /** A listing of [kind] that a new business user adds under a new business of [category], as the business screens do. */
     fun listing(kind: String, category: String, fields: Map<String, String>): JsonObject {
-        log.level
         val owner = Screens.register("3")
         val token = owner["access_token"].asString
         val biz = Screens.api("POST", "user_business/add", mapOf("name" to unique("Biz"), "description" to "Umbrella",
@@ -55,7 +51,6 @@ object Discovery {
     }
 
     fun dashboard(): Dashboard {
-        log.level
         Screens.signIn("2")
         val d = Screens.launch() as Dashboard
         maps(d)

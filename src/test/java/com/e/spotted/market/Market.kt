@@ -25,12 +25,9 @@ import org.robolectric.shadows.ShadowDialog
 import java.io.ByteArrayInputStream
 import java.time.Duration
 import java.time.LocalDate
-import java.util.logging.Logger
 
 /** What the marketplace tests share: a signed-in user, listings of another user, the pickers a user answers. */
 object Market {
-    /** Holds the backend's logger, whose OTP handler Screens adds, so that it is not collected. */
-    private val log = Logger.getLogger("stub.backend")
     const val IMAGES = """[{"image":"/uploads/store/a.png","thumbnail":"/uploads/store/a.png"}]"""
     private var n = 0
 
@@ -38,7 +35,6 @@ object Market {
 
     /** Signs in a user and starts the app, which opens Dashboard on Home; waits for Home's categories. */
     fun dashboard(): Dashboard {
-        log.name
         Screens.backend
         Screens.signIn("2")
         val d = Screens.launch() as Dashboard
