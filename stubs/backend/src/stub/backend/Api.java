@@ -347,6 +347,7 @@ final class Api {
         String[] refs = shown.isEmpty() ? new String[0] : shown.trim().split(" ");
         boolean listing = MODEL.containsKey(kind) && !kind.equals("deals");
         if (ops.contains("add")) on("POST " + path + "/add", true, r -> {
+            if (kind.equals("deals") || kind.equals("stores")) planOf(r.user, kind.equals("deals") ? "3" : "2");
             JsonObject o = new JsonObject();
             if (listing) {
                 JsonObject biz = db.get(r.get("business_id"));
@@ -577,6 +578,14 @@ final class Api {
         return new Reply("Subscription purchased successfully", new JsonObject());
     }
 
+    /** Deals and stores are sold: adding one needs an active plan of its type (3 deal, 2 store), as bought. */
+    private static void planOf(JsonObject u, String type) {
+        String today = LocalDate.now().toString();
+        for (JsonElement e : arr(u, "store_subscription"))
+            if (str(e.getAsJsonObject(), "type").equals(type) && str(e.getAsJsonObject(), "subscription_expire_date").compareTo(today) >= 0) return;
+        throw new Fail(403, "You need to buy subscription plan to create a " + (type.equals("3") ? "deal." : "store."));
+    }
+
     private JsonObject store(JsonObject s, JsonObject user) {
         JsonObject o = out(s, user, true, "business_id");
         o.add("product_id", list(db.all("products").stream().filter(p -> owner(p).equals(owner(s))).toList()));
@@ -618,6 +627,8 @@ final class Api {
         JsonObject u = user(r.get("id"));
         if (str(u, "_otp").isEmpty() || !str(u, "_otp").equals(r.get("otp"))) throw new Fail(400, "Invalid otp");
         u.remove("_otp");
+        arr(u, "_tokens").addAll(arr(u, "_pending"));
+        u.remove("_pending");
         u.addProperty("_reset", true);
         u.addProperty("is_otp_verified", "1");
         u.addProperty("is_verified", "1");
@@ -654,12 +665,20 @@ final class Api {
     private Reply login(Req r) {
         boolean phone = "1".equals(r.get("type")) || r.get("email").isEmpty();
         JsonObject u = phone ? findUser("phone", r.get("phone"), "") : findUser("email", r.get("email"), "");
-        if (u == null || str(u, "password").isEmpty() || !hash(u, r.get("password")).equals(str(u, "password")))
+        // by phone, no password: the code sent to the phone signs in
+        boolean byCode = phone && r.get("password").isEmpty();
+        if (u == null || str(u, "password").isEmpty() || !byCode && !hash(u, r.get("password")).equals(str(u, "password")))
             throw new Fail(400, "Invalid credentials");
         u.addProperty("device_type", r.get("device_type"));
         u.addProperty("device_token", r.get("device_token"));
-        if (phone) otp(u, false);
-        return new Reply("Logged in successfully", session(u));
+        JsonObject s = session(u);
+        if (phone) {
+            otp(u, false);
+            // the session counts once verify_otp has checked the code
+            arr(u, "_tokens").remove(s.get("access_token"));
+            arr(u, "_pending").add(s.get("access_token"));
+        }
+        return new Reply("Logged in successfully", s);
     }
 
     private Reply socialLogin(Req r) {
@@ -739,7 +758,7 @@ final class Api {
     /** A user record as others may see it. */
     private static JsonObject pub(JsonObject u) {
         JsonObject o = u.deepCopy();
-        for (String k : List.of("password", "_salt", "_otp", "_reset", "_guest", "_tokens")) o.remove(k);
+        for (String k : List.of("password", "_salt", "_otp", "_reset", "_guest", "_tokens", "_pending")) o.remove(k);
         o.addProperty("access_token", "");
         return o;
     }

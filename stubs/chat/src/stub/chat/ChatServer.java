@@ -4,7 +4,7 @@
  * socket.io-client 2.1 speaks) that takes the events the app emits and answers under the same
  * names. It keeps in memory the messages of each pair of users and product, who blocked whom and
  * who cleared which chat. Users' names and pictures, and a product's price and picture, come from
- * the REST stand-in (get_profile, users/home_detail_list) when its URL is given.
+ * the REST stand-in (get_profile, users/home_detail_list, products/view) when its URL is given.
  * Run: java -cp <classes>:<netty-socketio and its jars> stub.chat.ChatServer <port> [restBaseUrl]
  */
 package stub.chat;
@@ -202,7 +202,7 @@ public final class ChatServer {
         return out;
     }
 
-    /** The product (listing) the chat is about: its id, with its price and picture when the REST stand-in has it. */
+    /** The listing or marketplace product the chat is about: its id, with its price and picture when the REST stand-in has it. */
     private Map<String, Object> product(String id) {
         Map<String, Object> out = new LinkedHashMap<>();
         out.put("_id", id);
@@ -210,6 +210,9 @@ public final class ChatServer {
         if (d != null && d.path("data").size() > 0) {
             out.put("total_price", d.path("data").get(0).path("total_price").asText());
             out.put("image_logo", d.path("data").get(0).get("image_logo"));
+        } else if ((d = rest("GET", "products/view/" + URLEncoder.encode(id, StandardCharsets.UTF_8), null)) != null) {
+            out.put("total_price", d.path("total_price").asText());
+            out.put("image_logo", d.path("images").get(0));
         }
         return out;
     }

@@ -4,18 +4,23 @@ import android.Manifest
 import android.app.Activity
 import android.app.Application
 import android.content.Intent
+import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
 import androidx.test.core.app.ApplicationProvider
 import com.e.spotted.utils.PreferenceFile
+import com.google.android.libraries.places.api.model.Place
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import stub.backend.Backend
 import stub.chat.ChatServer
+import java.io.ByteArrayInputStream
 import java.net.HttpURLConnection
 import java.net.URL
 import java.net.URLEncoder
@@ -101,8 +106,9 @@ object Screens {
         return Robolectric.buildActivity(cls, intent).setup().get()
     }
 
-    /** Taps [view] and runs the main looper. */
+    /** Taps [view], which must be shown, as a user can tap only what is, and runs the main looper. */
     fun click(view: View) {
+        check(view.isShown) { "$view is not shown" }
         check(view.performClick() || view.hasOnClickListeners()) { "nothing handles a tap on $view" }
         shadowOf(Looper.getMainLooper()).idle()
     }
@@ -116,6 +122,37 @@ object Screens {
             check(System.currentTimeMillis() < end) { "timed out" }
             Thread.sleep(20)
         }
+    }
+
+    /** The texts [activity] shows, Alerter banners included. */
+    fun banner(activity: Activity): List<String> = texts(activity.window.decorView)
+
+    /** Runs the looper until a banner on [activity] shows [text]. */
+    fun waitBanner(activity: Activity, text: String) = try {
+        waitFor { text in banner(activity) }
+    } catch (e: IllegalStateException) {
+        throw AssertionError("no banner \"$text\" on ${activity.javaClass.simpleName}: ${banner(activity)}")
+    }
+
+    private var picks = 0
+
+    /** Taps [tap] if given, chooses Gallery in the picker dialog and hands back a picked image. */
+    fun pickImage(activity: Activity, tap: View? = null) {
+        tap?.let { click(it) }
+        (ShadowDialog.getLatestDialog() as AlertDialog).listView.performItemClick(null, 1, 1)
+        shadowOf(Looper.getMainLooper()).idle()
+        val uri = Uri.parse("content://test/pick${picks++}.png")
+        shadowOf(app.contentResolver).registerInputStream(uri, ByteArrayInputStream(byteArrayOf(1, 2, 3)))
+        val gallery = shadowOf(activity).nextStartedActivityForResult.intent
+        shadowOf(activity).nextStartedActivity // the gallery, which the result below stands for
+        shadowOf(activity).receiveResult(gallery, Activity.RESULT_OK, Intent().setData(uri))
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** Answers the place picker the last tap opened with [place], as the user picks it. */
+    fun pickPlace(activity: Activity, place: Place) {
+        shadowOf(activity).receiveResult(shadowOf(activity).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().putExtra("place", place))
+        shadowOf(Looper.getMainLooper()).idle()
     }
 
     /** The texts of the visible TextViews under [view], in order. */

@@ -6,7 +6,6 @@ import android.os.Bundle
 import com.e.spotted.R
 import com.e.spotted.Screens
 import com.e.spotted.account.Steps.opens
-import com.e.spotted.account.Steps.shown
 import com.e.spotted.account.Steps.tap
 import com.e.spotted.account.Steps.type
 import com.e.spotted.ui.commonactivities.Dashboard
@@ -33,10 +32,10 @@ class LoginTest {
         val login = Steps.launch()
         type(login, R.id.ls_enterEmail to user["email"].asString)
         tap(login, R.id.ls_loBtn)
-        assertTrue("Please enter password" in shown(login))
+        assertTrue("Please enter password" in Screens.banner(login))
         type(login, R.id.ls_enterPassword to "wrong12")
         tap(login, R.id.ls_loBtn)
-        Steps.waitBanner(login, "Invalid credentials")
+        Screens.waitBanner(login, "Invalid credentials")
         assertNull(shadowOf(login).peekNextStartedActivity())
         type(login, R.id.ls_enterPassword to "secret1")
         tap(login, R.id.ls_loBtn)
@@ -45,16 +44,19 @@ class LoginTest {
         assertEquals("2", PreferenceFile.getData(login, "user_role"))
     }
 
-    /** Job 2 by phone: a digits-only login goes through the code sent to the phone. */
+    /** Job 2 by phone: the Phone sub-tab logs in with the number it holds, through the code sent to it. */
     @Test
     fun phoneLoginAsksForTheCodeThenOpensDashboard() {
         val user = Screens.register("2")
         val login = Steps.launch()
-        type(login, R.id.ls_enterEmail to user["phone"].asString, R.id.ls_enterPassword to "secret1")
-        tap(login, R.id.ls_loBtn)
+        tap(login, R.id.ls_phoneBtn)
+        type(login, R.id.lsEdPhoneNumber to user["phone"].asString)
+        tap(login, R.id.ls_sendBtn)
         val verify = opens(login)
         Steps.enterOtp(verify, Screens.otp("+1" + user["phone"].asString))
         assertEquals(Dashboard::class.java, opens(verify).javaClass)
+        assertEquals(user["_id"].asString, PreferenceFile.getData(login, "user_id"))
+        assertEquals(0, Screens.api("GET", "notification_list_count", token = PreferenceFile.getData(login, "token")!!)["body"].asJsonObject["count"].asInt)
     }
 
     /** Job 3: the Google button starts Google's sign-in; its account goes to social_login. */

@@ -53,7 +53,7 @@ class PasswordTest {
         tap(forgot, R.id.fp_send)
         val verify = opens(forgot) as Verification
         tap(verify, R.id.vr_resendOtp)
-        Steps.waitBanner(verify, "Otp resent successfully")
+        Screens.waitBanner(verify, "Otp resent successfully")
         Steps.enterOtp(verify, Screens.otp("+1$phone"))
         assertEquals(ResetPassword::class.java, opens(verify).javaClass)
     }
@@ -69,7 +69,7 @@ class PasswordTest {
         val change = opens(settings)
         type(change, R.id.ls_enterOldPassword to "guess12", R.id.ls_enterNewPassword to "newpw88", R.id.ls_enterConfirmPassword to "newpw88")
         tap(change, R.id.cp_loBtn)
-        Steps.waitBanner(change, "Old password is incorrect")
+        Screens.waitBanner(change, "Old password is incorrect")
         type(change, R.id.ls_enterOldPassword to "secret1")
         tap(change, R.id.cp_loBtn)
         val login = opens(change)

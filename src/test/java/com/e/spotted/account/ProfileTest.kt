@@ -12,7 +12,9 @@ import com.e.spotted.ui.commonactivities.LoginSignUp
 import com.e.spotted.ui.commonactivities.Splash
 import com.e.spotted.ui.user.activities.profile.EditProfile
 import com.e.spotted.utils.PreferenceFile
+import androidx.appcompat.widget.SwitchCompat
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.After
@@ -21,6 +23,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
 class ProfileTest {
@@ -31,7 +34,15 @@ class ProfileTest {
 
     private fun text(a: Activity, id: Int) = a.findViewById<TextView>(id).text.toString()
 
-    /** Jobs 11 and 12: My Profile shows the account; Edit Profile's changes show when it is reopened. */
+    /** Opens Edit Profile from the profile's row, once it has loaded the account. */
+    private fun editProfile(profile: Activity, firstName: String): EditProfile {
+        tap(profile, R.id.pa_editProfile)
+        val edit = opens(profile) as EditProfile
+        Screens.waitFor { text(edit, R.id.epEnterFirstName) == firstName }
+        return edit
+    }
+
+    /** Jobs 11 and 12: My Profile shows the account; Edit Profile checks the form, its changes show when reopened, and a bio-only edit keeps the gender. */
     @Test
     fun editedProfileShowsInMyProfile() {
         val profile = Steps.profile("2")
@@ -42,14 +53,15 @@ class ProfileTest {
         assertEquals(user["first_name"].asString + " " + user["last_name"].asString, text(mine, R.id.mpr_name))
         assertEquals("Male", text(mine, R.id.mpr_gender))
 
-        tap(profile, R.id.pa_editProfile)
-        val edit = opens(profile) as EditProfile
-        Screens.waitFor { text(edit, R.id.epEnterFirstName) == user["first_name"].asString }
+        val edit = editProfile(profile, user["first_name"].asString)
         tap(edit, R.id.ep_user_image)
-        Steps.pickImage(edit)
+        Screens.pickImage(edit)
         Screens.waitFor { edit.uploadImageList.isNotEmpty() }
         Steps.select(edit, R.id.pd_gender_spinner, 1)
-        type(edit, R.id.epEnterFirstName to "Nia", R.id.epEnterLastName to "Vo", R.id.epBio to "Loves maps")
+        type(edit, R.id.epEnterFirstName to "", R.id.epEnterLastName to "Vo", R.id.epBio to "Loves maps")
+        tap(edit, R.id.ep_update)
+        Screens.waitBanner(edit, "Please enter first name")
+        type(edit, R.id.epEnterFirstName to "Nia")
         tap(edit, R.id.ep_update)
         Screens.waitFor { edit.isFinishing }
 
@@ -59,6 +71,29 @@ class ProfileTest {
         assertEquals(listOf("Female", "Loves maps"), listOf(text(again, R.id.mpr_gender), text(again, R.id.mpr_bio)))
         val image = Screens.api("GET", "get_profile/" + Steps.userId())["body"].asJsonObject["image"].toString()
         assertTrue(image.contains("/uploads/user/"))
+
+        val bioOnly = editProfile(profile, "Nia")
+        type(bioOnly, R.id.epBio to "Maps and tea")
+        tap(bioOnly, R.id.ep_update)
+        Screens.waitFor { bioOnly.isFinishing }
+        val saved = Screens.api("GET", "get_profile/" + Steps.userId())["body"].asJsonObject
+        assertEquals(listOf("2", "Maps and tea"), listOf(saved["gender"].asString, saved["bio"].asString))
+    }
+
+    /** Job 35: the business profile's Notifications switch shows the account's setting, before and after Apply. */
+    @Test
+    fun notificationSwitchShowsTheAccountsSetting() {
+        val profile = Steps.profile("3")
+        Screens.waitFor { text(profile, R.id.pa_email).contains("@") }
+        tap(profile, R.id.pa_bus_notifications)
+        val switch = Steps.latestDialog().findViewById<SwitchCompat>(R.id.nd_switch)
+        assertTrue(switch.isChecked)
+        switch.performClick()
+        Steps.tapInDialog(R.id.nd_apply)
+        Screens.waitFor { Screens.api("GET", "get_profile/" + Steps.userId())["body"].asJsonObject["notification_status"].asString == "0" }
+        Screens.waitFor { ShadowDialog.getShownDialogs().none { it.isShowing } }
+        tap(profile, R.id.pa_bus_notifications)
+        assertFalse(Steps.latestDialog().findViewById<SwitchCompat>(R.id.nd_switch).isChecked)
     }
 
     /** Job 8: Logout ends the session at the server, clears the prefs and returns to login. */
@@ -85,7 +120,7 @@ class ProfileTest {
         assertEquals("", PreferenceFile.getData(profile, "token"))
         type(login, R.id.ls_enterEmail to email, R.id.ls_enterPassword to "secret1")
         tap(login, R.id.ls_loBtn)
-        Steps.waitBanner(login, "Invalid credentials")
+        Screens.waitBanner(login, "Invalid credentials")
     }
 
     /** Job 10: the role spinner's prompt switches nothing; "Business" restarts the app in business mode. */

@@ -3,7 +3,6 @@ package com.e.spotted.account
 import android.app.Activity
 import com.e.spotted.Screens
 import com.e.spotted.account.Steps.opens
-import com.e.spotted.account.Steps.shown
 import com.e.spotted.genricdatacontainer.Status
 import com.e.spotted.retrofit.ResponseHandler
 import com.e.spotted.ui.commonactivities.LoginSignUp
@@ -25,7 +24,7 @@ class RulesTest {
     private fun rule(check: (Activity) -> Boolean): Pair<Boolean, String?> {
         val a = Robolectric.buildActivity(Activity::class.java).setup().get()
         val ok = check(a)
-        return ok to shown(a).lastOrNull()
+        return ok to Screens.banner(a).lastOrNull()
     }
 
     @Test

@@ -28,11 +28,11 @@ class SignUpTest {
         tap(login, R.id.ls_nextBtn)
         val verify = opens(login)
         tap(verify, R.id.vr_resendOtp)
-        Steps.waitBanner(verify, "Otp resent successfully")
+        Screens.waitBanner(verify, "Otp resent successfully")
         Steps.enterOtp(verify, Screens.otp("+1$phone"))
         val form = opens(verify) as ProfileDetails
         tap(form, R.id.pd_img)
-        Steps.pickImage(form)
+        Screens.pickImage(form)
         Screens.waitFor { form.uploadImageList.isNotEmpty() }
         tap(form, R.id.pd_business)
         Steps.select(form, R.id.pd_gender_spinner, 1)

@@ -63,23 +63,8 @@ object Steps {
 
     fun userId() = PreferenceFile.getData(Screens.app, "user_id")!!
 
-    /** The texts on [a]'s window, Alerter banners included. */
-    fun shown(a: Activity) = Screens.texts(a.window.decorView)
-
-    fun waitBanner(a: Activity, text: String) = Screens.waitFor { text in shown(a) }
-
     /** Taps the view [id] in the dialog shown last. */
     fun tapInDialog(id: Int) = Screens.click(ShadowDialog.getLatestDialog().findViewById<View>(id))
-
-    /** Picks a gallery image through the screen's "Camera"/"Gallery" chooser. */
-    fun pickImage(a: Activity) {
-        (ShadowDialog.getLatestDialog() as AlertDialog).listView.performItemClick(null, 1, 1)
-        val uri = Uri.parse("content://test/avatar${System.nanoTime()}.png")
-        shadowOf(Screens.app.contentResolver).registerInputStream(uri, ByteArrayInputStream(byteArrayOf(1, 2, 3)))
-        val started = shadowOf(a).nextStartedActivityForResult.intent
-        shadowOf(a).nextStartedActivity // the gallery, which the result below stands for
-        shadowOf(a).receiveResult(started, Activity.RESULT_OK, Intent().setData(uri))
-    }
 
     fun latestDialog(): Dialog = ShadowDialog.getLatestDialog()
 }

@@ -7,7 +7,6 @@ import androidx.fragment.app.FragmentActivity
 import com.e.spotted.R
 import com.e.spotted.Screens
 import com.e.spotted.account.Steps.opens
-import com.e.spotted.account.Steps.shown
 import com.e.spotted.account.Steps.tap
 import com.e.spotted.account.Steps.type
 import com.e.spotted.ui.user.fragment.Home
@@ -31,7 +30,7 @@ class SupportTest {
         val home = { dashboard.supportFragmentManager.findFragmentById(R.id.db_container)!!.childFragmentManager.fragments.firstOrNull { it is Home && it.isResumed }?.view }
         Screens.waitFor { home()?.findViewById<TextView>(R.id.tv_count)?.text == "1" }
         tap(dashboard, R.id.hm_bellIcon)
-        Steps.runUntil { shown(dashboard).any { it.endsWith("liked Blue Inn") } }
+        Steps.runUntil { Screens.banner(dashboard).any { it.endsWith("liked Blue Inn") } }
         tap(dashboard, R.id.ntBack)
         Steps.runUntil { home()?.findViewById<View>(R.id.rl_count)?.visibility == View.GONE }
     }
@@ -68,14 +67,14 @@ class SupportTest {
         tap(profile, R.id.pa_my_contact_us)
         val contact = opens(profile)
         tap(contact, R.id.cu_submit)
-        assertTrue("Please enter name" in shown(contact))
+        assertTrue("Please enter name" in Screens.banner(contact))
         type(contact, R.id.cuEnterName to "Ann", R.id.cuEnterEmail to "ann@example.com", R.id.cuEnterPhone to "5551234",
             R.id.cuEnterDescription to "Wrong opening hours")
         tap(contact, R.id.cu_submit)
-        assertTrue("Please select terms conditions & Services" in shown(contact))
+        assertTrue("Please select terms conditions & Services" in Screens.banner(contact))
         tap(contact, R.id.cu_acceptTerms)
         tap(contact, R.id.cu_submit)
-        Steps.waitBanner(contact, "We will contact you soon")
+        Screens.waitBanner(contact, "We will contact you soon")
         Steps.runUntil { contact.isFinishing }
     }
 }

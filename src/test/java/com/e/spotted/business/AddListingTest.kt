@@ -54,9 +54,9 @@ class AddListingTest {
 
     /** The three pictures, the place, the description; then submit and wait for the listing of [kind]. */
     private fun finish(kind: String, location: View): JsonObject {
-        Biz.pickImage(screen, form.badaBusImg)
-        Biz.pickImage(screen, form.badaGalImg)
-        Biz.pickImage(screen, form.badaLogoImg)
+        Screens.pickImage(screen, form.badaBusImg)
+        Screens.pickImage(screen, form.badaGalImg)
+        Screens.pickImage(screen, form.badaLogoImg)
         Biz.pickPlace(screen, location, "12 Calle Luna, San Juan")
         assertEquals("12 Calle Luna, San Juan", (location as TextView).text.toString())
         form.abdDescription.setText("Nice place")
@@ -227,7 +227,7 @@ class AddListingTest {
         for ((type, message) in first) {
             form(type)
             Screens.click(form.badaSubmit)
-            assertTrue("$type: ${Biz.banner(screen)}", Biz.banner(screen).contains(message))
+            assertTrue("$type: ${Screens.banner(screen)}", Screens.banner(screen).contains(message))
         }
     }
 
@@ -241,13 +241,13 @@ class AddListingTest {
         for ((message, picker) in listOf("Please select event images" to form.badaBusImg, "Please select gallery images" to form.badaGalImg,
                 "Please select logo image" to form.badaLogoImg)) {
             Screens.click(form.badaSubmit)
-            assertTrue(Biz.banner(screen).toString(), Biz.banner(screen).contains(message))
-            Biz.pickImage(screen, picker)
+            assertTrue(Screens.banner(screen).toString(), Screens.banner(screen).contains(message))
+            Screens.pickImage(screen, picker)
         }
-        repeat(4) { Biz.pickImage(screen, form.badaBusImg) }
+        repeat(4) { Screens.pickImage(screen, form.badaBusImg) }
         assertEquals(5, form.ecImgRecycler.adapter!!.itemCount)
         Screens.click(form.badaBusImg)
-        assertTrue(Biz.banner(screen).contains("You can pick only 5 images"))
+        assertTrue(Screens.banner(screen).contains("You can pick only 5 images"))
         assertFalse(ShadowDialog.getLatestDialog().isShowing)
     }
 }

@@ -61,27 +61,10 @@ object Biz {
         Screens.click(list.getChildAt(0))
     }
 
-    private var picks = 0
-
-    /** Taps [view], chooses Gallery in the picker dialog and hands back a picked image. */
-    fun pickImage(activity: Activity, view: View) {
-        Screens.click(view)
-        val dialog = ShadowDialog.getLatestDialog() as AlertDialog
-        dialog.listView.performItemClick(null, 1, 1)
-        idle()
-        val uri = Uri.parse("content://test/img${picks++}.png")
-        shadowOf(Screens.app.contentResolver).registerInputStream(uri, ByteArrayInputStream(byteArrayOf(1, 2, 3)))
-        val started = shadowOf(activity).nextStartedActivityForResult.intent
-        shadowOf(activity).receiveResult(started, Activity.RESULT_OK, Intent().setData(uri))
-        idle()
-    }
-
     /** Taps [view] and answers the Places screen with [address]. */
     fun pickPlace(activity: Activity, view: View, address: String, at: LatLng = LatLng(18.4, -66.1)) {
         Screens.click(view)
-        val started = shadowOf(activity).nextStartedActivityForResult.intent
-        shadowOf(activity).receiveResult(started, Activity.RESULT_OK, Intent().putExtra("place", Place(address, address, at)))
-        idle()
+        Screens.pickPlace(activity, Place(address, address, at))
     }
 
     /** The content view of [activity], for its binding class's bind(). */
@@ -92,21 +75,15 @@ object Biz {
     /** Lets [ms] of app time pass (delayed closes, spinner callbacks). */
     fun later(ms: Long = 1100) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
 
-    /** The banner texts shown on [activity]. */
-    fun banner(activity: Activity): List<String> = Screens.texts(activity.window.decorView)
-
     /** Runs the looper until [done] holds; on a timeout, tells what [activity] shows. */
     fun waitOn(activity: Activity, done: () -> Boolean) = try {
         Screens.waitFor(done = done)
     } catch (e: IllegalStateException) {
-        throw AssertionError("${activity.javaClass.simpleName} shows ${banner(activity)}")
+        throw AssertionError("${activity.javaClass.simpleName} shows ${Screens.banner(activity)}")
     }
 
     /** Runs the looper until [activity] closes itself. */
     fun closes(activity: Activity) = waitOn(activity) { later(100); activity.isFinishing }
-
-    /** Runs the looper until a banner shows [text] on [activity]. */
-    fun waitBanner(activity: Activity, text: String) = Screens.waitFor { banner(activity).contains(text) }
 
     /** The row views the recycler [list] has laid out, as their texts. */
     fun rows(list: RecyclerView): List<List<String>> {

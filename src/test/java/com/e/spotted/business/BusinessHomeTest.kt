@@ -70,11 +70,11 @@ class BusinessHomeTest {
         val form = ActivityAddBusinessBinding.bind(Biz.root(add))
 
         Screens.click(form.babSubmit)
-        assertTrue(Biz.banner(add).contains("Please select image"))
-        Biz.pickImage(add, form.babImg)
+        assertTrue(Screens.banner(add).contains("Please select image"))
+        Screens.pickImage(add, form.babImg)
         Screens.waitFor { add.uploadImageList.isNotEmpty() }
         Screens.click(form.babSubmit)
-        assertTrue(Biz.banner(add).toString(), Biz.banner(add).contains("Please enter business name"))
+        assertTrue(Screens.banner(add).toString(), Screens.banner(add).contains("Please enter business name"))
         form.babEnterBusName.setText("Fast Cars")
         form.babEnterBusDescription.setText("Used and new")
         Screens.click(form.babSubmit)
@@ -95,6 +95,7 @@ class BusinessHomeTest {
         val form = ActivityAddBusinessBinding.bind(Biz.root(edit))
         assertEquals("Restaurants", form.babCategory.text.toString())
         assertEquals("Old Name", form.babEnterBusName.text.toString())
+        assertEquals(listOf("Edit Business", "Update"), listOf(form.babTitle, form.babSubmit).map { it.text.toString() })
         form.babEnterBusName.setText("New Name")
         Screens.click(form.babSubmit)
         Biz.closes(edit)

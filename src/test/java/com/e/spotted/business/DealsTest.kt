@@ -44,10 +44,26 @@ class DealsTest {
         return Screens.next(profile) as CreateDealsActivity
     }
 
-    /** A deal of the signed-in business user, added straight to the backend. */
-    private fun deal(title: String, token: String = Biz.token) = Screens.api("POST", "spotted_deals/add", mapOf("title" to title,
-        "coupon_code" to "SAVE10", "description" to "Ten off", "location" to "Old Town", "latitude" to "18.4", "longitude" to "-66.1",
-        "expiry_date" to "2030-12-31", "images" to Biz.uploads("d.png")), token)["body"].asJsonObject["_id"].asString
+    /** A deal of the signed-in business user, who first buys a deal plan, added straight to the backend. */
+    private fun deal(title: String, token: String = Biz.token): String {
+        Screens.api("POST", "subscribed_users/add", mapOf("subscription_id" to "plan-deal-month"), token)
+        return Screens.api("POST", "spotted_deals/add", mapOf("title" to title, "coupon_code" to "SAVE10", "description" to "Ten off",
+            "location" to "Old Town", "latitude" to "18.4", "longitude" to "-66.1", "expiry_date" to "2030-12-31",
+            "images" to Biz.uploads("d.png")), token)["body"].asJsonObject["_id"].asString
+    }
+
+    /** Fills the deal form as a user does: picture, [title], code, description, place and expiry date. */
+    private fun fill(screen: CreateDealsActivity, form: ActivityCreateDealsBinding, title: String) {
+        Screens.pickImage(screen, form.csdImg)
+        form.csdTitle.setText(title)
+        form.csdCouponCode.setText("SAVE10")
+        form.csdDescription.setText("On every meal")
+        Biz.pickPlace(screen, form.csdLocation, "Old Town")
+        Screens.click(form.csdExpiryDate)
+        val picker = ShadowDialog.getLatestDialog() as DatePickerDialog
+        picker.updateDate(2030, 11, 31)
+        Screens.click(picker.getButton(DialogInterface.BUTTON_POSITIVE))
+    }
 
     /** The deals tab of a freshly started dashboard, once its list has loaded. */
     private fun dealsTab(): Pair<FragmentActivity, FragmentSpottedDealsBinding> {
@@ -59,6 +75,7 @@ class DealsTest {
         return dashboard to tab
     }
 
+    /** Without a deal plan the form offers the plans; a deal sent anyway, the offer left, is refused. */
     @Test
     fun withoutADealPlanCreatingLeadsToTheMembershipPlans() {
         val screen = createDeal(Biz.launch())
@@ -69,6 +86,13 @@ class DealsTest {
         val plans = shadowOf(screen).nextStartedActivity
         assertEquals(MembershipPlan::class.java.name, plans.component!!.className)
         assertEquals("deal", plans.getStringExtra("from"))
+
+        val title = "No plan ${System.nanoTime()}"
+        val form = ActivityCreateDealsBinding.bind(Biz.root(screen))
+        fill(screen, form, title)
+        Screens.click(form.csdSubmit)
+        Screens.waitBanner(screen, "You need to buy subscription plan to create a deal.")
+        assertTrue(Screens.api("GET", "spotted_deals/list")["body"].asJsonArray.none { it.asJsonObject["title"].asString == title })
     }
 
     @Test
@@ -80,20 +104,13 @@ class DealsTest {
         Screens.waitFor { ShadowDialog.getShownDialogs().none { it.isShowing } }
 
         Screens.click(form.csdSubmit)
-        assertTrue(Biz.banner(screen).contains("Please select image"))
-        Biz.pickImage(screen, form.csdImg)
+        assertTrue(Screens.banner(screen).contains("Please select image"))
+        fill(screen, form, "")
         Screens.click(form.csdSubmit)
-        assertTrue(Biz.banner(screen).contains("Please enter title"))
+        assertTrue(Screens.banner(screen).contains("Please enter title"))
         form.csdTitle.setText("Ten off")
-        form.csdCouponCode.setText("SAVE10")
-        form.csdDescription.setText("On every meal")
-        Biz.pickPlace(screen, form.csdLocation, "Old Town")
-        Screens.click(form.csdExpiryDate)
-        val picker = ShadowDialog.getLatestDialog() as DatePickerDialog
-        picker.updateDate(2030, 11, 31)
-        Screens.click(picker.getButton(DialogInterface.BUTTON_POSITIVE))
         Screens.click(form.csdSubmit)
-        Biz.waitBanner(screen, "Added successfully")
+        Screens.waitBanner(screen, "Added successfully")
         assertEquals("", form.csdTitle.text.toString())
         assertEquals(null, buyPopup())
         Biz.closes(screen)
@@ -156,7 +173,7 @@ class DealsTest {
         Screens.waitFor { form.ecTitle.text.toString() == "My deal" }
         assertEquals(listOf("SAVE10", "Old Town", "2030-12-31", "Ten off"), listOf(form.ecCouponCode, form.ecLocation, form.ecExpiryDate, form.ecDescription).map { it.text.toString() })
         form.ecTitle.setText("Twenty off")
-        Biz.pickImage(edit, form.ecImg)
+        Screens.pickImage(edit, form.ecImg)
         Screens.click(form.ecSubmit)
         Biz.closes(edit)
         val saved = Screens.api("GET", "spotted_deals/view/$id/1")["body"].asJsonObject

@@ -6,7 +6,9 @@ import com.e.spotted.databinding.ActivityBusinessDetailBinding
 import com.e.spotted.databinding.ActivityEditBusinessDataBinding
 import com.e.spotted.ui.business.activities.EditBusinessData
 import com.google.gson.JsonObject
+import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -14,6 +16,11 @@ import org.robolectric.RobolectricTestRunner
 /** Job 49: each type's branch of EditBusinessData loads the listing, takes a change and saves it. */
 @RunWith(RobolectricTestRunner::class)
 class EditListingTest {
+    /** Spinners select as on Android (the listener runs after layout, with the item's view), not at once without one. */
+    @Before fun realSpinners() { System.setProperty("robolectric.useRealSpinnerSelection", "true") }
+
+    @After fun defaultSpinners() { System.clearProperty("robolectric.useRealSpinnerSelection") }
+
     private lateinit var screen: EditBusinessData
     private lateinit var form: ActivityEditBusinessDataBinding
 
@@ -78,20 +85,22 @@ class EditListingTest {
     @Test
     fun realEstate() {
         open("cat-realestate", "realestate", mapOf("title" to "Beach House", "price" to "250000", "amenities" to "Garden", "sale_rent" to "0",
-            "images" to Biz.uploads("a.png")), { it.ebdRETitle })
+            "type_id" to "re-land", "images" to Biz.uploads("a.png")), { it.ebdRETitle })
         assertEquals(listOf("250000", "Garden"), listOf(form.ebdREPrice, form.ebdREAmenities).map { it.text.toString() })
         val saved = rename("realestate", form.ebdRETitle, form.ebdREPLocation)
         assertEquals("Renamed", saved["title"].asString)
-        assertEquals("0", saved["sale_rent"].asString)
+        assertEquals(listOf("0", "re-land"), listOf(saved["sale_rent"].asString, saved["type_id"].asString))
     }
 
     @Test
     fun car() {
-        open("cat-cars", "cars", mapOf("tittle" to "Civic 2020", "price" to "15000", "condition" to "0", "images" to Biz.uploads("a.png")), { it.ebdCarTitle })
+        open("cat-cars", "cars", mapOf("tittle" to "Civic 2020", "price" to "15000", "condition" to "0", "type_id" to "cartype-suv",
+            "brand_id" to "brand-ford", "model_id" to "model-focus", "images" to Biz.uploads("a.png")), { it.ebdCarTitle })
         assertEquals("15000", form.ebdCarPrice.text.toString())
         val saved = rename("cars", form.ebdCarTitle, form.ebdCarLocation)
         assertEquals("Renamed", saved["tittle"].asString)
         assertEquals("0", saved["condition"].asString)
+        assertEquals(listOf("cartype-suv", "brand-ford", "model-focus"), listOf("type_id", "brand_id", "model_id").map { saved[it].asJsonObject["_id"].asString })
     }
 
     @Test
@@ -118,9 +127,9 @@ class EditListingTest {
     @Test
     fun newPicturesOfEveryKindAreAllUploadedAndSaved() {
         open("cat-travel", "traveltourism", mapOf("name" to "Cay Tour", "images" to Biz.uploads("a.png")), { it.ebdTravelPlaceName })
-        Biz.pickImage(screen, form.badaBusImg)
-        Biz.pickImage(screen, form.badaGalImg)
-        Biz.pickImage(screen, form.badaLogoImg)
+        Screens.pickImage(screen, form.badaBusImg)
+        Screens.pickImage(screen, form.badaGalImg)
+        Screens.pickImage(screen, form.badaLogoImg)
         Screens.click(form.badaSubmit)
         Biz.closes(screen)
         val saved = Biz.mine("traveltourism").single()

@@ -36,6 +36,6 @@ class ListingTest {
         val confirm = RemoveDialogBinding.bind(ShadowDialog.getLatestDialog().findViewById<View>(android.R.id.content).let { (it as android.view.ViewGroup).getChildAt(0) })
         Screens.click(confirm.rdiYes)
         Biz.closes(detail)
-        assertTrue(Biz.banner(detail).toString(), Biz.mine("entertainment").isEmpty())
+        assertTrue(Screens.banner(detail).toString(), Biz.mine("entertainment").isEmpty())
     }
 }

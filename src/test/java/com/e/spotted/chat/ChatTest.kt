@@ -17,6 +17,7 @@ import com.e.spotted.socket.SocketManager
 import com.e.spotted.ui.business.activities.BusinessDashboard
 import com.e.spotted.ui.commonactivities.ActivityMessage
 import com.e.spotted.ui.commonactivities.Dashboard
+import com.e.spotted.ui.user.activities.createstore.ProductDetails
 import com.e.spotted.ui.user.adapters.MessageAdapter
 import com.e.spotted.utils.PreferenceFile
 import com.google.gson.JsonObject
@@ -76,15 +77,15 @@ class ChatTest {
 
     private fun me(): String = PreferenceFile.getData(Screens.app, "user_id").toString()
 
-    /** The signed-in user's chat with [seller] about their product, opened as a detail screen's "Chat" opens it. */
+    /** The signed-in user's chat with [seller] about their product, opened from the product's "Chat", as the marketplace opens it. */
     private fun openChatWith(seller: Other): ActivityMessage {
-        seller.product = Screens.api("POST", "products/add", mapOf("title" to "Bike", "total_price" to "120",
+        seller.product = Screens.api("POST", "products/add", mapOf("title" to "Bike", "price" to "100", "rest_price" to "50",
             "category_id" to "mkt-electronics", "images" to """[{"image":"/uploads/store/a.png","thumbnail":"/uploads/store/a.png"}]"""), seller.user["access_token"].asString)["body"].asJsonObject["_id"].asString
-        val intent = Intent(Screens.app, ActivityMessage::class.java).putExtra("receiver_id", seller.id)
-            .putExtra("receiverName", name(seller.user)).putExtra("price", "120").putExtra("productImage", "")
-            .putExtra("id", seller.product).putExtra("modelName", "products")
-        return Robolectric.buildActivity(ActivityMessage::class.java, intent).setup().get()
-            .also { chat -> Screens.waitFor { recycler(chat).adapter != null } }
+        val product = Robolectric.buildActivity(ProductDetails::class.java, Intent(Screens.app, ProductDetails::class.java)
+            .putExtra("id", seller.product)).setup().get()
+        Screens.waitFor { product.findViewById<TextView>(R.id.prdName).text == "Bike" }
+        Screens.click(product.findViewById(R.id.pdChat))
+        return (Screens.next(product) as ActivityMessage).also { chat -> Screens.waitFor { recycler(chat).adapter != null } }
     }
 
     private fun recycler(a: Activity) = a.findViewById<RecyclerView>(R.id.am_recycler)
@@ -242,6 +243,7 @@ class ChatTest {
         val opened = Screens.next(dashboard) as ActivityMessage
         Screens.waitFor { recycler(opened).adapter != null }
         assertEquals(listOf("Is it still for sale?", "Yes, it is"), shown(opened))
+        assertEquals(listOf(seller.product, "$150"), listOf(opened.intent.getStringExtra("id"), opened.findViewById<TextView>(R.id.tv_price).text.toString()))
 
         PreferenceFile.saveData(Screens.app, "token", seller.user["access_token"].asString)
         PreferenceFile.saveData(Screens.app, "user_id", seller.id)

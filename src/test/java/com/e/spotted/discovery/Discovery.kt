@@ -119,9 +119,7 @@ object Discovery {
 
     /** Answers the place picker the last tap opened with the place a user picks. */
     fun pickPlace(activity: Activity) {
-        val intent = shadowOf(activity).nextStartedActivityForResult.intent
-        shadowOf(activity).receiveResult(intent, Activity.RESULT_OK, Intent().putExtra("place", Place("Main Street", "Main Street, Town", LatLng(30.5, 76.5))))
-        Screens.waitFor { true }
+        Screens.pickPlace(activity, Place("Main Street", "Main Street, Town", LatLng(30.5, 76.5)))
     }
 
     /** The markers put on the maps that [maps] handed out. */

@@ -10,6 +10,8 @@ import com.e.spotted.ui.user.activities.events.EventListFragment
 import com.e.spotted.ui.user.activities.hotels.HotelFragment
 import com.e.spotted.ui.user.activities.hotels.HotelListFragment
 import com.e.spotted.ui.user.activities.restaurants.RestaurantDetailFragment
+import com.google.android.gms.maps.model.LatLng
+import com.google.android.libraries.places.api.model.Place
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -56,12 +58,20 @@ class HotelsEventsTest {
     }
 
     @Test
-    fun eventsListThenDetail() {
+    fun eventsListNearAPickedPlaceThenDetail() {
         val name = Discovery.unique("Jazz Night")
+        val far = Discovery.unique("Bomba Night")
         Discovery.listing("entertainment", "cat-entertainment", mapOf("name" to name, "event_images" to Discovery.IMAGES))
+        Discovery.listing("entertainment", "cat-entertainment", mapOf("name" to far, "latitude" to "18.01", "longitude" to "-66.61",
+            "event_images" to Discovery.IMAGES))
         val d = Discovery.dashboard()
         Discovery.category(d, "Entertainment")
         val list = Discovery.await<EventListFragment>(d)
+        fun order() = Discovery.rows(v(list, "ev_recycler")).mapNotNull { row -> row.firstOrNull { it == name || it == far } }
+        Screens.waitFor { order() == listOf(name, far) }
+        Screens.click(v(list, "etLocation"))
+        Screens.pickPlace(d, Place("Ponce", "Ponce, Puerto Rico", LatLng(18.0, -66.6)))
+        Screens.waitFor { order() == listOf(far, name) }
         val row = Discovery.row(v(list, "ev_recycler"), name)
         assertEquals(listOf(name, "0.0", "Main Street", "A fine place"), Screens.texts(row))
         Discovery.tap(row, "cvEvent")

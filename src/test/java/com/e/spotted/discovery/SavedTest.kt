@@ -25,7 +25,6 @@ import org.robolectric.Shadows.shadowOf
 /** Likes and saves (job 27), the Saved tab (job 32) and the profile's liked and saved places (job 33). */
 @RunWith(RobolectricTestRunner::class)
 class SavedTest {
-    private fun banner(a: Activity, text: String) = Screens.waitFor { text in Screens.texts(a.window.decorView) }
 
     /**
      * Waits out the first category's list, which the category chips fetch twice when they are
@@ -63,14 +62,14 @@ class SavedTest {
         val name = Discovery.unique("Osteria")
         val (d, list) = restaurants(name)
         Discovery.tap(Discovery.row(v(list, "rl_recycler"), name), "cvHeart")
-        banner(d, "Liked successfully")
+        Screens.waitBanner(d, "Liked successfully")
         Discovery.tap(Discovery.row(v(list, "rl_recycler"), name), "cvSaved")
-        banner(d, "Saved successfully")
+        Screens.waitBanner(d, "Saved successfully")
         var detail = detail(d, list, name)
         assertEquals(R.drawable.like_red, icon(detail, "rdLikeImage"))
         assertEquals(R.drawable.saved_blue, icon(detail, "rdSaveImage"))
         Screens.click(v(detail, "rdSaveCard"))
-        banner(d, "Removed successfully")
+        Screens.waitBanner(d, "Removed successfully")
         d.onBackPressedDispatcher.onBackPressed()
         detail = detail(d, Discovery.await(d), name)
         assertEquals(R.drawable.like_red, icon(detail, "rdLikeImage"))
@@ -90,13 +89,13 @@ class SavedTest {
         Screens.click(v(Discovery.await<CarTypeFragment>(d), "btnSubmit"))
         val list = Discovery.await<CarListFragment>(d)
         Discovery.tap(Discovery.row(v(list, "crl_recycler"), name), "rclSavedCard")
-        banner(d, "Saved successfully")
+        Screens.waitBanner(d, "Saved successfully")
         Screens.click(d.findViewById(R.id.db_notification))
         val saved = Discovery.await<SavedPlaceFragment>(d)
         firstCategoryShown(v(saved, "spNoData"))
         Screens.click(Discovery.row(v(saved, "spf_recycler"), "Cars"))
         Discovery.tap(Discovery.row(v(saved, "spf_recycler2"), name), "svdSaved")
-        banner(d, "Removed successfully")
+        Screens.waitBanner(d, "Removed successfully")
         assertEquals(View.GONE, v<View>(saved, "spNoData").visibility)
         Screens.click(Discovery.row(v(saved, "spf_recycler"), "Cars"))
         Screens.waitFor { v<View>(saved, "spNoData").visibility == View.VISIBLE }
@@ -109,7 +108,7 @@ class SavedTest {
         val name = Discovery.unique("Trattoria")
         val (d, list) = restaurants(name)
         Discovery.tap(Discovery.row(v(list, "rl_recycler"), name), "cvHeart")
-        banner(d, "Liked successfully")
+        Screens.waitBanner(d, "Liked successfully")
         d.onBackPressedDispatcher.onBackPressed()
         d.onBackPressedDispatcher.onBackPressed()
         Screens.click(v(Discovery.await<Home>(d), "hm_uerIcon"))
@@ -120,6 +119,6 @@ class SavedTest {
         Screens.click(Discovery.row(places.findViewById(R.id.sp_recycler), "Restaurants"))
         val row = Discovery.row(places.findViewById(R.id.sp_recycler2), name)
         Discovery.tap(row, "svdHeartCard")
-        banner(places, "Unliked successfully")
+        Screens.waitBanner(places, "Unliked successfully")
     }
 }

@@ -11,6 +11,7 @@ import com.e.spotted.discovery.Discovery.v
 import com.e.spotted.ui.commonactivities.Dashboard
 import com.e.spotted.ui.user.activities.deals.DealListFragment
 import com.e.spotted.ui.user.activities.deals.DealsDetailFragment
+import com.e.spotted.ui.user.activities.realstate.RealStateDetailFragment
 import com.e.spotted.ui.user.activities.restaurants.RestaurantDetailFragment
 import com.e.spotted.ui.user.activities.shoppers.ShopperDetailFragment
 import com.e.spotted.ui.user.activities.shoppers.ShoppersListFragment
@@ -49,6 +50,20 @@ class SearchDealsTest {
     }
 
     @Test
+    fun searchOpensARealEstateDetailUnderItsName() {
+        val key = Discovery.unique("Quokka")
+        Discovery.listing("realestate", "cat-realestate", mapOf("title" to "$key Villa", "type_id" to "re-land", "price" to "900",
+            "sale_rent" to "1", "images" to Discovery.IMAGES))
+        val d = Discovery.dashboard()
+        val search = search(d, key)
+        Screens.waitFor { Discovery.rows(v(search, "srRecycler")) == listOf(listOf("$key Villa", "Main Street")) }
+        Screens.click(Discovery.row(v(search, "srRecycler"), "$key Villa"))
+        val detail = Discovery.await<RealStateDetailFragment>(d)
+        Screens.waitFor { Screens.texts(detail.requireView()).contains("$key Villa") }
+        assertEquals("Real Estate", v<TextView>(detail, "redHeader").text)
+    }
+
+    @Test
     fun searchWithNoMatchShowsNoData() {
         val search = search(Discovery.dashboard(), Discovery.unique("Qwxzy"))
         Screens.waitFor { v<View>(search, "srNoDataText").visibility == View.VISIBLE }
@@ -76,6 +91,7 @@ class SearchDealsTest {
     fun dealsListThenDetail() {
         val title = Discovery.unique("Half price pizza")
         val owner = Screens.register("3")
+        Screens.api("POST", "subscribed_users/add", mapOf("subscription_id" to "plan-deal-month"), owner["access_token"].asString)
         Screens.api("POST", "spotted_deals/add", mapOf("title" to title, "coupon_code" to "PIZZA50", "description" to "Tuesdays only",
             "location" to "Main Street", "latitude" to "30.5", "longitude" to "76.5", "images" to Discovery.IMAGES,
             "expiry_date" to "2030-12-31"), owner["access_token"].asString)

@@ -51,10 +51,12 @@ object Market {
             "description" to "Like new", "price" to "100", "rest_price" to "50", "category_id" to category, "subcategory_id" to "mkt-phones",
             "images" to IMAGES), token)["body"].asJsonObject
 
-    /** A store of [owner] (a login body); its record. */
-    fun store(name: String, owner: JsonObject = Screens.register("2"), token: String = owner["access_token"].asString): JsonObject =
-        Screens.api("POST", "stores/add", mapOf("name" to name, "location" to "High Street", "latitude" to "1.0", "longitude" to "2.0",
+    /** A store of [owner] (a login body), who first buys a store plan; its record. */
+    fun store(name: String, owner: JsonObject = Screens.register("2"), token: String = owner["access_token"].asString): JsonObject {
+        Screens.api("POST", "subscribed_users/add", mapOf("subscription_id" to "plan-store-month"), token)
+        return Screens.api("POST", "stores/add", mapOf("name" to name, "location" to "High Street", "latitude" to "1.0", "longitude" to "2.0",
             "description" to "Good things", "images" to IMAGES), token)["body"].asJsonObject
+    }
 
     /** The fragment the Dashboard's nav host shows, once it is [T]. */
     inline fun <reified T : Fragment> shown(d: Dashboard): T {
@@ -131,40 +133,15 @@ object Market {
     fun closes(activity: Activity) = try {
         Screens.waitFor { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); activity.isFinishing }
     } catch (e: IllegalStateException) {
-        throw AssertionError("${activity.javaClass.simpleName} stays open showing ${banner(activity)}")
+        throw AssertionError("${activity.javaClass.simpleName} stays open showing ${Screens.banner(activity)}")
     }
 
     /** Sets the text of the field [name] of [activity]. */
     fun type(activity: Activity, name: String, text: String) = v<TextView>(activity, name).setText(text)
 
-    /** The banner texts on [activity]. */
-    fun banner(activity: Activity): List<String> = Screens.texts(activity.window.decorView)
-
-    /** Runs the looper until a banner on [activity] shows [text]. */
-    fun waitBanner(activity: Activity, text: String) = try {
-        Screens.waitFor { text in banner(activity) }
-    } catch (e: IllegalStateException) {
-        throw AssertionError("no banner \"$text\" on ${activity.javaClass.simpleName}: ${banner(activity)}")
-    }
-
-    private var picks = 0
-
-    /** Taps [view], chooses Gallery and hands back a picked image. */
-    fun pickImage(activity: Activity, view: View) {
-        Screens.click(view)
-        (ShadowDialog.getLatestDialog() as AlertDialog).listView.performItemClick(null, 1, 1)
-        Screens.waitFor { true }
-        val uri = Uri.parse("content://test/pick${picks++}.png")
-        shadowOf(Screens.app.contentResolver).registerInputStream(uri, ByteArrayInputStream(byteArrayOf(1, 2, 3)))
-        shadowOf(activity).receiveResult(shadowOf(activity).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(uri))
-        Screens.waitFor { true }
-    }
-
     /** Taps [view] and answers the Places screen with [address]. */
     fun pickPlace(activity: Activity, view: View, address: String) {
         Screens.click(view)
-        shadowOf(activity).receiveResult(shadowOf(activity).nextStartedActivityForResult.intent, Activity.RESULT_OK,
-            Intent().putExtra("place", Place(address, address, LatLng(1.5, 2.5))))
-        Screens.waitFor { true }
+        Screens.pickPlace(activity, Place(address, address, LatLng(1.5, 2.5)))
     }
 }

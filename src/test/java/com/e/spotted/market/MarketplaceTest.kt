@@ -82,9 +82,9 @@ class MarketplaceTest {
         Screens.waitFor { v<android.widget.TextView>(detail, "sdName").text.toString() == shop }
         assertEquals("High Street", v<android.widget.TextView>(detail, "sdLocation").text.toString())
         Screens.click(v(detail, "pdLike"))
-        Market.waitBanner(detail, "Liked Successfully")
+        Screens.waitBanner(detail, "Liked Successfully")
         Screens.click(v(detail, "pdSave"))
-        Market.waitBanner(detail, "Add to bookmark successfully")
+        Screens.waitBanner(detail, "Add to bookmark successfully")
         Screens.waitFor { view("stores", store).let { it["is_like"].asBoolean && it["is_bookmarked"].asBoolean } }
     }
 
@@ -99,7 +99,7 @@ class MarketplaceTest {
         Screens.waitFor { v<android.widget.TextView>(detail, "prdName").text.toString() == phone }
         assertEquals("$150", v<android.widget.TextView>(detail, "prdPrice").text.toString())
         Screens.click(v(detail, "pdLike"))
-        Market.waitBanner(detail, "Liked successfully")
+        Screens.waitBanner(detail, "Liked successfully")
         assertTrue(view("products", product)["is_like"].asBoolean)
         Screens.click(v(detail, "pdChat"))
         val chat = shadowOf(detail).nextStartedActivity

@@ -58,7 +58,7 @@ class MembershipTest {
         val card = row(v<RecyclerView>(cards, "clRecycler"), "Card Name: Ann Buyer")
         assertEquals("Card Number: *** *** **** 4242", Screens.texts(card)[1])
         Screens.click(v(card, "icDeleteIcon"))
-        Market.waitBanner(cards, "Deleted successfully")
+        Screens.waitBanner(cards, "Deleted successfully")
         Screens.waitFor { v<TextView>(cards, "clText").isShown }
         assertTrue(cards().isEmpty())
     }
@@ -71,7 +71,7 @@ class MembershipTest {
         for (i in fields.indices) {
             val f = fields.mapIndexed { j, s -> if (j == i) "" else s }
             assertFalse(Validations.addCardValidations(a, f[0], f[1], f[2], f[3], f[4]))
-            Market.waitBanner(a, errors[i])
+            Screens.waitBanner(a, errors[i])
         }
         assertTrue(Validations.addCardValidations(a, fields[0], fields[1], fields[2], fields[3], fields[4]))
     }

@@ -12,6 +12,7 @@ import com.e.spotted.market.Market.v
 import com.e.spotted.ui.user.activities.createstore.EditStoreDetail
 import com.e.spotted.ui.user.activities.createstore.StoreDetail
 import com.e.spotted.ui.user.activities.profile.MyMarketPlace
+import com.google.gson.JsonObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -25,7 +26,7 @@ class SellingTest {
     /** Taps Next and expects the banner [error]. */
     private fun next(a: Activity, error: String) {
         Screens.click(v(a, "apd_next"))
-        Market.waitBanner(a, error)
+        Screens.waitBanner(a, error)
     }
 
     @Test
@@ -46,7 +47,7 @@ class SellingTest {
         type(add, "apDescription", "Barely used")
         Screens.click(v(add, "apd_next"))
         next(add, "Please upload picture")
-        Market.pickImage(add, v(add, "apAddImage"))
+        Screens.pickImage(add, v(add, "apAddImage"))
         Screens.click(v(add, "apd_next"))
         next(add, "Please enter price")
         type(add, "apPrice", "70")
@@ -67,7 +68,7 @@ class SellingTest {
         val post = row(v(posts, "mps_recycler"), title)
         assertEquals(listOf(title, "$120", "Market Square", "0", "Active"), Screens.texts(post))
         Market.menu(post, "rpmMenu", "tvDelete")
-        Market.waitBanner(posts, "Deleted successfully")
+        Screens.waitBanner(posts, "Deleted successfully")
         Screens.waitFor { rows(v(posts, "mps_recycler")).isEmpty() }
         assertTrue(mine("products").isEmpty())
     }
@@ -87,19 +88,25 @@ class SellingTest {
         assertEquals(StoreDetail::class.java.name, open.component!!.className)
         assertEquals(id, open.getStringExtra("store_id"))
 
-        Market.menu(row(list, name), "ivOption", "tvEdit")
-        val edit = Screens.next(stores) as EditStoreDetail
-        Screens.waitFor { v<TextView>(edit, "esName").text.toString() == name }
-        type(edit, "esName", "$name II")
-        Market.pickPlace(edit, v(edit, "esLocation"), "Oak Lane")
-        Screens.click(v(edit, "es_submit"))
-        Market.closes(edit)
-        val saved = Screens.api("GET", "stores/view/$id", token = Market.token)["body"].asJsonObject
-        assertEquals(listOf("$name II", "Oak Lane"), listOf(saved["name"].asString, saved["location"].asString))
+        /** Renames the store [from] to [to] in its edit screen, picking [place] if given; returns the store as saved. */
+        fun edit(from: String, to: String, place: String? = null): JsonObject {
+            Market.menu(row(list, from), "ivOption", "tvEdit")
+            val edit = Screens.next(stores) as EditStoreDetail
+            Screens.waitFor { v<TextView>(edit, "esName").text.toString() == from }
+            type(edit, "esName", to)
+            place?.let { Market.pickPlace(edit, v(edit, "esLocation"), it) }
+            Screens.click(v(edit, "es_submit"))
+            Market.closes(edit)
+            controller.pause().resume()
+            return Screens.api("GET", "stores/view/$id", token = Market.token)["body"].asJsonObject
+        }
+        val renamed = edit(name, "$name I")
+        assertEquals(listOf("$name I", "High Street", "[2.0,1.0]"), listOf(renamed["name"].asString, renamed["location"].asString, renamed["geometry"].toString()))
+        val moved = edit("$name I", "$name II", "Oak Lane")
+        assertEquals(listOf("$name II", "Oak Lane", "[2.5,1.5]"), listOf(moved["name"].asString, moved["location"].asString, moved["geometry"].toString()))
 
-        controller.pause().resume()
         Market.menu(row(list, "$name II"), "ivOption", "tvDelete")
-        Market.waitBanner(stores, "Deleted successfully")
+        Screens.waitBanner(stores, "Deleted successfully")
         Screens.waitFor { rows(list).isEmpty() }
         assertTrue(mine("stores").isEmpty())
     }

@@ -34,8 +34,7 @@ class StoreGateTest {
         assertEquals(listOf("Annually", "$49.99", "<p>Run a market place store for one year.</p>"), Screens.texts(annual).take(3))
         assertEquals(2, pager.adapter!!.itemCount)
         pager.scrollToPosition(1)
-        row(pager, "$4.99")
-        Screens.click(v(annual, "rmBuy"))
+        Screens.click(v(row(pager, "$4.99"), "rmBuy"))
         Screens.waitFor { true }
         assertFalse(plan.isFinishing)
         assertTrue(Market.plans()["store_subscription"].asJsonArray.isEmpty())
@@ -50,7 +49,7 @@ class StoreGateTest {
         val name = Market.unique("Corner Shop")
         fun submit(error: String) {
             Screens.click(v(add, "asAddStore"))
-            Market.waitBanner(add, error)
+            Screens.waitBanner(add, error)
         }
         submit("Please enter store name")
         type(add, "asName", name)
@@ -59,7 +58,7 @@ class StoreGateTest {
         submit("Please enter description")
         type(add, "asDescription", "Fresh goods")
         submit("Please select logo image")
-        Market.pickImage(add, v(add, "asAddImage"))
+        Screens.pickImage(add, v(add, "asAddImage"))
         Screens.click(v(add, "asAddStore"))
         Market.closes(add)
         val store = Market.mine("stores").single()

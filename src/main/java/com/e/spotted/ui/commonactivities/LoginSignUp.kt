@@ -366,7 +366,12 @@ class LoginSignUp : Hilt_LoginSignUp(), Observer<Resource<SendOtpResponse>>,Face
         hashMap["device_type"] = "1"
         hashMap["device_token"] =
             PreferenceFile.getData(this, "device_token")!!
-        if (TextUtils.isDigitsOnly(binding.lsEnterEmail.text!!)) {
+        if (loginType == "phone") {
+            // The Phone sub-tab has no password: the code sent to the number signs in.
+            hashMap["phone"] = binding.lsEdPhoneNumber.text.toString()
+            hashMap["email"] = ""
+            hashMap["type"] = "1"
+        } else if (TextUtils.isDigitsOnly(binding.lsEnterEmail.text!!)) {
             hashMap["phone"] = binding.lsEnterEmail.text.toString()
             hashMap["email"] = ""
             hashMap["type"] = "1"
@@ -463,7 +468,7 @@ class LoginSignUp : Hilt_LoginSignUp(), Observer<Resource<SendOtpResponse>>,Face
                         PreferenceFile.saveData(this, "user_role", it.body.role)
                         PreferenceFile.saveData(this, "token", it.body.access_token)
 
-                        if (TextUtils.isDigitsOnly(binding.lsEnterEmail.text!!)) {
+                        if (loginType == "phone" || TextUtils.isDigitsOnly(binding.lsEnterEmail.text!!)) {
                             startActivity(
                                 Intent(this, Verification::class.java)
                                     .putExtra("id", it.body._id)

@@ -104,6 +104,8 @@ class CreateDealsActivity : Hilt_CreateDealsActivity(), Observer<Resource<AddDea
             binding.csdCouponCode.setText(null)
             binding.csdExpiryDate.setText(null)
             binding.csdDescription.setText(null)
+        } else if (resource?.status == Status.ERROR) {
+            CommonMethods.showErrorAlert(this, resource.message.toString())
         }
     }
 

@@ -1391,6 +1391,7 @@ class EditBusinessData : Hilt_EditBusinessData(),ImageAdapter.OnDeleteClick,
                     adapter
                         .setDropDownViewResource(R.layout.range_select)
                     binding.ebdRETypeSpinner.adapter = adapter
+                    selectListingValues()
                 }
             }
             Status.LOADING -> {
@@ -1400,6 +1401,20 @@ class EditBusinessData : Hilt_EditBusinessData(),ImageAdapter.OnDeleteClick,
                 progressBar!!.hidedialog()
                 CommonMethods.showErrorAlert(this, it.message.toString())
             }
+        }
+    }
+
+    /**
+     * Selects the listing's own car type, brand and model (brand before model) and real-estate
+     * type, once both the lists and the listing have come; until then it changes nothing.
+     */
+    private fun selectListingValues() {
+        for ((spinner, position) in listOf(
+            binding.bdaCarTypeSpinner to carTypeListApi.indexOfFirst { it._id == carTypeId },
+            binding.bdaCarBrandSpinner to carBrandListApi.indexOfFirst { it._id == carBrandId },
+            binding.bdaModelSpinner to carModelListApi.indexOfFirst { it._id == carModelId },
+            binding.ebdRETypeSpinner to realEstateTypeListApi.indexOfFirst { it._id == realEstateTypeId })) {
+            if (position >= 0) spinner.setSelection(position)
         }
     }
 
@@ -1440,6 +1455,7 @@ class EditBusinessData : Hilt_EditBusinessData(),ImageAdapter.OnDeleteClick,
                             carModelList
                         ); adapterModel.setDropDownViewResource(R.layout.range_select)
                     binding.bdaModelSpinner.adapter = adapterModel
+                    selectListingValues()
                 }
             }
             Status.LOADING -> progressBar!!.showdialog()
@@ -1919,6 +1935,8 @@ class EditBusinessData : Hilt_EditBusinessData(),ImageAdapter.OnDeleteClick,
                     owner.binding.ebdREPLocation.setText((it.data as RealEstateDetailResponse).body.location)
                     owner.binding.ebdREPrice.setText((it.data as RealEstateDetailResponse).body.price)
                     owner.binding.ebdREAmenities.setText((it.data as RealEstateDetailResponse).body.amenities)
+                    owner.realEstateTypeId = (it.data as RealEstateDetailResponse).body.type_id
+                    owner.selectListingValues()
                    // Only "1" (sale) and "0" (rent) are recognised. Any other sale_rent value
                    // leaves rentOrSale null and both buttons as they were. The chosen button gets
                    // button_bg with white text, and the other gets edit_text_bg with gray text.
@@ -2026,6 +2044,10 @@ class EditBusinessData : Hilt_EditBusinessData(),ImageAdapter.OnDeleteClick,
                     owner.binding.ebdCarLocation.setText((it.data as CarsDetailResponse).body.location)
                     owner.binding.ebdCarPrice.setText((it.data as CarsDetailResponse).body.price)
                     owner.binding.ebdCarTitle.setText((it.data as CarsDetailResponse).body.tittle)
+                    owner.carTypeId = (it.data as CarsDetailResponse).body.type_id._id
+                    owner.carBrandId = (it.data as CarsDetailResponse).body.brand_id._id
+                    owner.carModelId = (it.data as CarsDetailResponse).body.model_id._id
+                    owner.selectListingValues()
 
                     // Same scheme for condition: "1" highlights ebdNewCar and "0" highlights
                     // ebdUsedCar. Any other value leaves carCondition null and both buttons as

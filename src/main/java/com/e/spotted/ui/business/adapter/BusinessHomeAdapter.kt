@@ -99,6 +99,7 @@ RecyclerView.Adapter<BusinessHomeAdapter.HomeViewHolder>() {
                 holder.itemView.context.startActivity(
                     Intent(holder.itemView.context, AddBusiness::class.java)
                         .putExtra("business_home", "")
+                        .putExtra("edit_business", "")
                         .putExtra("business_id", bhList[position]._id)
                         .putExtra("name", bhList[position].name)
                         .putExtra("description", bhList[position].description)

@@ -92,6 +92,8 @@ class SearchFragment : Hilt_SearchFragment() {
                             }
                             val bundle = Bundle()
                             bundle.putString("NAME", name)
+                            // the detail screens that show a header read it as "name"
+                            bundle.putString("name", name)
                             bundle.putString("id",sList[pos]._id)
                             bundle.putString("search_page","category")
                             bundle.putString("from","search")

@@ -109,8 +109,7 @@ class EditStoreDetail : Hilt_EditStoreDetail(), EditImageAdapter.OnDeleteClick {
     }
 
     /**
-     * Stays 0.0 unless a place is picked, so an edit without a location change sends "0.0" for
-     * both coordinates.
+     * The store's own position once its detail has loaded; a picked place replaces it.
      */
     var lat : Double = 0.0
     var lng : Double = 0.0
@@ -155,6 +154,9 @@ class EditStoreDetail : Hilt_EditStoreDetail(), EditImageAdapter.OnDeleteClick {
                     if (response.data != null) {
                         binding.esName.setText(response.data.body.name)
                         binding.esLocation.setText(response.data.body.location)
+                        // geometry is [longitude, latitude]
+                        lng = response.data.body.geometry.getOrElse(0) { lng }
+                        lat = response.data.body.geometry.getOrElse(1) { lat }
                         binding.esDescription.setText(response.data.body.description)
 
                         // Appends to myImages without clearing. Every SUCCESS delivery adds the

@@ -121,6 +121,8 @@ class ProductDetails : Hilt_ProductDetails() {
                 intent.putExtra("price", price)
                 intent.putExtra("productName", productName)
                 intent.putExtra("productImage", image)
+                intent.putExtra("id", productId)
+                intent.putExtra("modelName", "products")
 
 
 

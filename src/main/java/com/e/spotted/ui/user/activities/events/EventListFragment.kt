@@ -94,8 +94,7 @@ class EventListFragment : Hilt_EventListFragment(), Observer<Resource<UserHomeSe
                 lng = place.latLng.longitude.toString()
                 location = place.address
                 binding.etLocation.setText(location)
-                // Re-runs the search after a place is picked, but getBundleData only sends a
-                // request when the fragment has arguments.
+                // Re-runs the search from the picked place, when the fragment has arguments.
                 getBundleData()
             }
         }
@@ -171,15 +170,16 @@ class EventListFragment : Hilt_EventListFragment(), Observer<Resource<UserHomeSe
 
     fun getBundleData() {
         if (arguments != null) {
-            // toString() on a missing key gives the text "null", not an empty string.
-            lat = arguments?.getString("latitude").toString()
+            // toString() on a missing key gives the text "null", not an empty string. Without a
+            // position in the arguments, the picked place's (or the default one) stays.
+            lat = arguments?.getString("latitude") ?: lat
             from = arguments?.getString("from").toString()
-            lng = arguments?.getString("longitude").toString()
+            lng = arguments?.getString("longitude") ?: lng
             categ_id = arguments?.getString("categ_id").toString()
             name = arguments?.getString("NAME").toString()
             val data = HashMap<String, String>()
-            data["latitude"] = "30.7333148"
-            data["longitude"] = "76.7794179"
+            data["latitude"] = lat
+            data["longitude"] = lng
             data["main_category_id"] = categ_id
             data["search_page"] = "category"
             // The observation is tied to the activity's lifecycle, and each call adds another

@@ -29,6 +29,7 @@ import com.e.spotted.models.userProfile.UserProfileResponse
 import com.e.spotted.utils.CommonMethods
 import com.e.spotted.utils.PreferenceFile
 import com.e.spotted.utils.ProgressDialog
+import com.e.spotted.utils.Validations
 import com.e.spotted.utils.prepareMultiPart
 import com.e.spotted.utils.toBody
 import com.e.spotted.viewmodels.AuthViewModel
@@ -179,7 +180,10 @@ class EditProfile : Hilt_EditProfile(), Observer<Resource<EditProfileResponse>> 
         }
 
         binding.epUpdate.setOnClickListener {
-            editProfile()
+            if (Validations.editProfileUser(this, binding.epEnterFirstName.text.toString(), binding.epEnterLastName.text.toString(),
+                    mGender, binding.epBio.text.toString())) {
+                editProfile()
+            }
         }
     }
 
@@ -199,9 +203,9 @@ class EditProfile : Hilt_EditProfile(), Observer<Resource<EditProfileResponse>> 
                     binding.epEmail.setText(user.body.email)
                     binding.epBio.setText(user.body.bio)
                     sGender = user.body.gender
-                    // getPosition returns -1 when the stored gender is not one of the
-                    // R.array.gender entries.
-                    val position: Int = mArrayAdapter.getPosition(sGender)
+                    // The stored code ("1", "2", "0", as sign-up sends it) in R.array.gender's
+                    // order; -1 when it is none of them.
+                    val position: Int = listOf("1", "2", "0").indexOf(sGender)
                     binding.pdGenderSpinner.setSelection(position)
                     Glide.with(this)
                         .load("https://app.example" + user.body.image.thumbnail)

@@ -56,6 +56,8 @@ class ProfileActivity : Hilt_ProfileActivity() ,Observer<Resource<UserProfileRes
     private val dashboardViewModel: DashboardViewModel by viewModels()
     private val authViewModel : AuthViewModel by viewModels()
     var from=""
+    // The account's notification setting ("1" on), from the profile and from each Apply.
+    private var notificationStatus = ""
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -394,6 +396,7 @@ class ProfileActivity : Hilt_ProfileActivity() ,Observer<Resource<UserProfileRes
         dialog.setCanceledOnTouchOutside(true)
         dialog.window!!.setGravity(Gravity.CENTER)
         dialog.show()
+        mbinding.ndSwitch.isChecked = notificationStatus == "1"
 
         mbinding.ndApply.setOnClickListener {
             dialog.dismiss()
@@ -497,6 +500,7 @@ class ProfileActivity : Hilt_ProfileActivity() ,Observer<Resource<UserProfileRes
                 // NullPointerException here.
                 binding.paProfileName.text="${it.data!!.body.first_name} ${it.data!!.body.last_name}"
                 binding.paEmail.text=it.data!!.body.email
+                notificationStatus = it.data!!.body.notification_status
                 Glide.with(this)
                     .load("https://app.sample.example" + it.data!!.body.image!!.thumbnail)
                     .error(R.drawable.person)
@@ -519,7 +523,7 @@ class ProfileActivity : Hilt_ProfileActivity() ,Observer<Resource<UserProfileRes
             when(response?.status){
                 Status.SUCCESS ->{
                     progressBar!!.hidedialog()
-                    response.data
+                    response.data?.let { notificationStatus = it.body.notification_status }
                 }
                 Status.LOADING ->{
                     progressBar!!.showdialog()
