@@ -2,13 +2,10 @@ package com.e.spotted.account
 
 import android.app.Activity
 import android.app.Dialog
-import android.content.Intent
-import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.widget.Spinner
 import android.widget.TextView
-import androidx.appcompat.app.AlertDialog
 import com.e.spotted.R
 import com.e.spotted.Screens
 import com.e.spotted.utils.PreferenceFile
@@ -16,7 +13,6 @@ import com.facebook.internal.FacebookInitProvider
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import java.io.ByteArrayInputStream
 import java.time.Duration
 
 /** What the account tests share: filling fields, waiting for the next screen, banners, dialogs. */

@@ -1,11 +1,8 @@
 package com.e.spotted.business
 
 import android.app.Activity
-import android.content.Intent
-import android.net.Uri
 import android.os.Looper
 import android.view.View
-import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.e.spotted.R
@@ -16,8 +13,6 @@ import com.google.android.gms.maps.model.LatLng
 import com.google.android.libraries.places.api.model.Place
 import com.google.gson.JsonObject
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowDialog
-import java.io.ByteArrayInputStream
 import java.time.Duration
 
 /** What the business-side tests share: a signed-in business user and the pickers a user answers. */

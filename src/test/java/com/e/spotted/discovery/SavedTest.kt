@@ -1,6 +1,5 @@
 package com.e.spotted.discovery
 
-import android.app.Activity
 import android.view.View
 import android.widget.ImageView
 import com.e.spotted.R
@@ -25,7 +24,6 @@ import org.robolectric.Shadows.shadowOf
 /** Likes and saves (job 27), the Saved tab (job 32) and the profile's liked and saved places (job 33). */
 @RunWith(RobolectricTestRunner::class)
 class SavedTest {
-
     /**
      * Waits out the first category's list, which the category chips fetch twice when they are
      * first bound, so that a late copy of it can't replace the list of a category tapped next.
