@@ -44,7 +44,7 @@ class LoginTest {
         assertEquals("2", PreferenceFile.getData(login, "user_role"))
     }
 
-    /** Job 2 by phone: the Phone sub-tab logs in with the number it holds, through the code sent to it. */
+    /** Job 2 by phone: the Phone sub-tab logs in with the number it holds, through the code sent to it; Resend replaces the code. */
     @Test
     fun phoneLoginAsksForTheCodeThenOpensDashboard() {
         val user = Screens.register("2")
@@ -53,7 +53,15 @@ class LoginTest {
         type(login, R.id.lsEdPhoneNumber to user["phone"].asString)
         tap(login, R.id.ls_sendBtn)
         val verify = opens(login)
-        Steps.enterOtp(verify, Screens.otp("+1" + user["phone"].asString))
+        val first = Screens.otp("+1" + user["phone"].asString)
+        tap(verify, R.id.vr_resendOtp)
+        Screens.waitBanner(verify, "Otp resent successfully")
+        val code = Screens.otp("+1" + user["phone"].asString)
+        if (code != first) {
+            Steps.enterOtp(verify, first)
+            Screens.waitBanner(verify, "Invalid otp")
+        }
+        Steps.enterOtp(verify, code)
         assertEquals(Dashboard::class.java, opens(verify).javaClass)
         assertEquals(user["_id"].asString, PreferenceFile.getData(login, "user_id"))
         assertEquals(0, Screens.api("GET", "notification_list_count", token = PreferenceFile.getData(login, "token")!!)["body"].asJsonObject["count"].asInt)

@@ -80,11 +80,17 @@ class ProfileTest {
         assertEquals(listOf("2", "Maps and tea"), listOf(saved["gender"].asString, saved["bio"].asString))
     }
 
-    /** Job 35: the business profile's Notifications switch shows the account's setting, before and after Apply. */
+    /** Job 35: the business profile's Notifications switch shows the account's setting; Apply keeps it unless the switch changed. */
     @Test
     fun notificationSwitchShowsTheAccountsSetting() {
         val profile = Steps.profile("3")
         Screens.waitFor { text(profile, R.id.pa_email).contains("@") }
+        tap(profile, R.id.pa_bus_notifications)
+        Steps.tapInDialog(R.id.nd_apply)
+        Screens.waitFor { ShadowDialog.getShownDialogs().none { it.isShowing } }
+        val settled = System.currentTimeMillis() + 1000
+        Steps.runUntil { System.currentTimeMillis() > settled }
+        assertEquals("1", Screens.api("GET", "get_profile/" + Steps.userId())["body"].asJsonObject["notification_status"].asString)
         tap(profile, R.id.pa_bus_notifications)
         val switch = Steps.latestDialog().findViewById<SwitchCompat>(R.id.nd_switch)
         assertTrue(switch.isChecked)

@@ -35,15 +35,6 @@ class SupportTest {
         Steps.runUntil { home()?.findViewById<View>(R.id.rl_count)?.visibility == View.GONE }
     }
 
-    /** Job 35: Apply in the business profile's notification dialog toggles the setting at the server. */
-    @Test
-    fun notificationDialogTogglesPushSetting() {
-        val profile = Steps.profile("3")
-        tap(profile, R.id.pa_bus_notifications)
-        Steps.tapInDialog(R.id.nd_apply)
-        Screens.waitFor { Screens.api("GET", "get_profile/" + Steps.userId())["body"].asJsonObject["notification_status"].asString == "0" }
-    }
-
     /** Job 58: Help, Terms & Conditions and Privacy Policy show the server's text under their titles. */
     @Test
     fun helpTermsAndPrivacyShowTheServersText() {

@@ -473,6 +473,9 @@ class LoginSignUp : Hilt_LoginSignUp(), Observer<Resource<SendOtpResponse>>,Face
                                 Intent(this, Verification::class.java)
                                     .putExtra("id", it.body._id)
                                     .putExtra("otp", it.body.otp)
+                                    .putExtra("countryCode", it.body.country_code)
+                                    .putExtra("phone", it.body.phone)
+                                    .putExtra("type", "1")
                                     .putExtra("from", "login")
                             )
                         } else {

@@ -400,7 +400,7 @@ class ProfileActivity : Hilt_ProfileActivity() ,Observer<Resource<UserProfileRes
 
         mbinding.ndApply.setOnClickListener {
             dialog.dismiss()
-            changeNotificationStatus()
+            if (mbinding.ndSwitch.isChecked != (notificationStatus == "1")) changeNotificationStatus()
         }
 
         mbinding.ndSwitch.setOnCheckedChangeListener { _, _ ->
