@@ -84,19 +84,20 @@ class ProfileTest {
     @Test
     fun notificationSwitchShowsTheAccountsSetting() {
         val profile = Steps.profile("3")
+        val status = { Screens.api("GET", "get_profile/" + Steps.userId())["body"].asJsonObject["notification_status"].asString }
         Screens.waitFor { text(profile, R.id.pa_email).contains("@") }
         tap(profile, R.id.pa_bus_notifications)
         Steps.tapInDialog(R.id.nd_apply)
         Screens.waitFor { ShadowDialog.getShownDialogs().none { it.isShowing } }
         val settled = System.currentTimeMillis() + 1000
         Steps.runUntil { System.currentTimeMillis() > settled }
-        assertEquals("1", Screens.api("GET", "get_profile/" + Steps.userId())["body"].asJsonObject["notification_status"].asString)
+        assertEquals("1", status())
         tap(profile, R.id.pa_bus_notifications)
         val switch = Steps.latestDialog().findViewById<SwitchCompat>(R.id.nd_switch)
         assertTrue(switch.isChecked)
         switch.performClick()
         Steps.tapInDialog(R.id.nd_apply)
-        Screens.waitFor { Screens.api("GET", "get_profile/" + Steps.userId())["body"].asJsonObject["notification_status"].asString == "0" }
+        Screens.waitFor { status() == "0" }
         Screens.waitFor { ShadowDialog.getShownDialogs().none { it.isShowing } }
         tap(profile, R.id.pa_bus_notifications)
         assertFalse(Steps.latestDialog().findViewById<SwitchCompat>(R.id.nd_switch).isChecked)
