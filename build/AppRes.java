@@ -20,7 +20,7 @@ public class AppRes {
     }
     // names the res folder defines, per type, as R.java spells them (dots become underscores)
     Map<String, Map<String, String>> defined = new HashMap<>();
-    Pattern value = Pattern.compile("<(string-array|integer-array|string|color|style|array|item)\\b[^>]*?name=\"([^\"]+)\"([^>]*)>");
+    Pattern value = Pattern.compile("<(string-array|integer-array|string|color|style|array|item|dimen|bool|integer|plurals|attr)\\b[^>]*?name=\"([^\"]+)\"([^>]*)>");
     try (Stream<Path> s = Files.walk(res)) {
       for (Path p : s.filter(Files::isRegularFile).collect(Collectors.toList())) {
         String dir = p.getParent().getFileName().toString().split("-")[0], file = p.getFileName().toString();
