@@ -17,10 +17,11 @@ class AppInterceptor(private val context: Context) : Interceptor {
     override fun intercept(chain: Interceptor.Chain): Response {
         sharedHelper = SharedHelper()
         val request = chain.request()
-        val authorisedUserToken = "Bearer " + PreferenceFile.getData(
+        val storedToken = PreferenceFile.getData(
             context,
             "token"
-        )
+        )?.toString()
+        val authorisedUserToken = if (storedToken.isNullOrEmpty()) null else "Bearer " + storedToken
         // add() appends, so a header the request already carries under the same name is sent twice
         // instead of being replaced.
         val headers =
