@@ -148,6 +148,9 @@ class AddBusiness() : Hilt_AddBusiness(), Observer<Resource<CreateBusinessRespon
                 if  (imagePath1.isEmpty()){
                     CommonMethods.showErrorAlert(this, "Please select image")
                 }
+                else if (uploadImageList.isEmpty()){
+                    CommonMethods.showErrorAlert(this, "Image is not uploaded yet, please wait")
+                }
                 else{
                     val isReadyToRegister = Validations.createUserBusinessValidations(this,
                         binding.babEnterBusName.text.toString(),
@@ -175,9 +178,8 @@ private fun createBusiness()
         params["description"]= binding.babEnterBusDescription.text.toString()
         // Throws if the "id" extra is absent.
         params["category_id"]= intent.getStringExtra("id")!!
-        // Sends whatever the last finished upload left. If no upload has returned yet, this is
-        // "[]". After one upload it is a one-element array of image, fileName, file_type, folder
-        // and thumbnail.
+        // Sends what the upload of the picked image returned, which submit waits for: a
+        // one-element array of image, fileName, file_type, folder and thumbnail.
         val jsonArray = Gson().toJson(uploadImageList)
         params["gallery_images"] = jsonArray.toString()
         // Each submit adds another observer on a new LiveData.
@@ -227,6 +229,7 @@ private fun createBusiness()
 
         val listParts: ArrayList<MultipartBody.Part> = ArrayList()
 
+        uploadImageList.clear()
         val file =  File(imagePath1)
         listParts.add(prepareMultiPart("image", file))
 
