@@ -492,9 +492,10 @@ class AddBusinessData : Hilt_AddBusinessData(), ImageAdapter.OnDeleteClick,
                 position: Int,
                 id: Long
             ) {
-                // This appends instead of replacing. A Spinner also reports its initial selection
-                // once its adapter is laid out, so the entry at position 0 is added without any
+                // This replaces the held choice. A Spinner also reports its initial selection
+                // once its adapter is laid out, so the entry at position 0 is held without any
                 // user action. foodTypeId must be initialised before that first callback.
+                foodTypeId.clear()
                 foodTypeId.add(foodTypeListApi[position]._id)
             }
 
