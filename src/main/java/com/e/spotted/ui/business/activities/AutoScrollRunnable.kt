@@ -15,7 +15,9 @@ class AutoScrollRunnable(
     override fun run() {
         val count = pager.adapter?.count ?: 0
         // Post-increments the shared counter; modulo wraps past the last page, e.g. 5 % 5 = 0.
-        pager.setCurrentItem(scrollPosition.element++ % count, true)
+        if (count > 0) {
+            pager.setCurrentItem(scrollPosition.element++ % count, true)
+        }
         // Reposts itself, so scrolling repeats every interval until removed from the handler.
         handler.postDelayed(this, interval)
     }
