@@ -234,8 +234,8 @@ class BusinessDealsDetail : Hilt_BusinessDealsDetail() {
             // Dots are appended to the container, so any existing children stay.
             binding.ddSliderDots.addView(dots[i], params)
         }
-        // The first page starts active. With zero pages, dots is empty and index 0 throws.
-        dots[0]!!.setImageDrawable(
+        // The first page starts active. With zero pages, dots is empty and no dot is marked.
+        dots.firstOrNull()?.setImageDrawable(
             ContextCompat.getDrawable(
                 this,
                 R.drawable.active_dot
