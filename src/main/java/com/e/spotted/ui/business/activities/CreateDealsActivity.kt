@@ -277,6 +277,7 @@ class CreateDealsActivity : Hilt_CreateDealsActivity(), Observer<Resource<AddDea
             Status.SUCCESS -> {
                 if (it?.data != null) {
                     progressBar!!.hidedialog()
+                    uploadImageList.clear()
                     for (i in it.data!!.body.indices) {
                         val ob = UploadImage()
                         ob.image = it.data!!.body[i].image
