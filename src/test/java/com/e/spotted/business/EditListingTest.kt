@@ -53,13 +53,14 @@ class EditListingTest {
     @Test
     fun hotel() {
         open("cat-hotels", "hotel", mapOf("name" to "Sea View", "amenities" to "Pool", "price" to "120", "from_date" to "01/15/2030",
-            "to_date" to "02/15/2030", "restaurant_images" to Biz.uploads("a.png")), { it.ebdEnterHotelName })
+            "to_date" to "02/15/2030", "total_room" to "12", "guest_capacity" to "30", "restaurant_images" to Biz.uploads("a.png")), { it.ebdEnterHotelName })
         assertEquals(listOf("Pool", "120", "01/15/2030", "02/15/2030"), listOf(form.ebdAmenities, form.ebdPrice, form.ebdAvailFrom, form.ebdAvailTo).map { it.text.toString() })
         assertEquals(1, form.ecImgRecycler.adapter!!.itemCount)
         val saved = rename("hotel", form.ebdEnterHotelName, form.ebdHotelLocation)
         assertEquals("Renamed", saved["name"].asString)
         assertEquals("01/15/2030", saved["availability"].asJsonObject["from_date"].asString)
         assertEquals("02/15/2030", saved["availability"].asJsonObject["to_date"].asString)
+        assertEquals(listOf("12", "30"), listOf("total_room", "guest_capacity").map { saved[it].asString })
     }
 
     @Test

@@ -438,6 +438,7 @@ class EditBusinessData : Hilt_EditBusinessData(),ImageAdapter.OnDeleteClick,
                 position: Int,
                 id: Long
             ) {
+                foodTypeId.clear()
                 foodTypeId.add(foodTypeListApi[position]._id)
             }
 
@@ -819,8 +820,8 @@ class EditBusinessData : Hilt_EditBusinessData(),ImageAdapter.OnDeleteClick,
         // The dialog is shown before dispatch. Each call runs only the first pending stage, so
         // business images, gallery images, the logo and the save never start together in one call.
         progressBar!!.showdialog()
-        // A businessName that matches no branch, or "Market Place", shows the dialog and starts
-        // nothing.
+        // A businessName that matches no branch shows the dialog and starts nothing. "Market
+        // Place" starts nothing and hides the dialog again.
         when (businessName) {
             "Restaurants" -> {
                 // Any image flagged isEdit counts as pending. An empty list, or a list with no
@@ -908,6 +909,7 @@ class EditBusinessData : Hilt_EditBusinessData(),ImageAdapter.OnDeleteClick,
             }
 
             "Market Place" -> {
+                progressBar!!.hidedialog()
             }
 
             "Real Estate" -> {
@@ -2346,11 +2348,10 @@ class EditBusinessData : Hilt_EditBusinessData(),ImageAdapter.OnDeleteClick,
         submitHotel.put("main_category_id",categoryId)
         submitHotel.put("amenities",binding.ebdAmenities.text.toString())
         submitHotel.put("from_date",binding.ebdAvailFrom.text.toString())
-        // total_room and guest_capacity are always sent as "0", and rest_price as "40", whatever
-        // the form holds.
+        // rest_price is always sent as "40", whatever the form holds.
         submitHotel.put("to_date",binding.ebdAvailTo.text.toString())
-        submitHotel.put("total_room","0")
-        submitHotel.put("guest_capacity","0")
+        submitHotel.put("total_room",binding.ebdTotalRooms.text.toString())
+        submitHotel.put("guest_capacity",binding.ebdTotalGuest.text.toString())
         val restaurantImage = Gson().toJson(myImagesSelectedImages)
         submitHotel.put("restaurant_images",restaurantImage)
         val galleryImage = Gson().toJson(myGallerySelectedImages)
