@@ -351,6 +351,9 @@ class EditDeals : Hilt_EditDeals(), DealsImageAdapter.OnDeleteClick {
         }
 
     override fun onDeleteClick(position: Int) {
+        // Newly picked images follow the deal's existing ones, so they are not uploaded once removed.
+        val existingCount = imageList.size - editImage.size
+        if (position >= existingCount) editImage.removeAt(position - existingCount)
         imageList.removeAt(position)
         imageAdapter?.notifyDataSetChanged()
     }
