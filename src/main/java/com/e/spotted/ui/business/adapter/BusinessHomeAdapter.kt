@@ -104,7 +104,7 @@ RecyclerView.Adapter<BusinessHomeAdapter.HomeViewHolder>() {
                         .putExtra("name", bhList[position].name)
                         .putExtra("description", bhList[position].description)
                         .putExtra("category_name", bhList[position].category_id.name)
-                        .putExtra("image", "https://app.spottedpr.com"+bhList[position].gallery_images[0].original)
+                        .putExtra("image", rowImage)
                 )
             }
 
