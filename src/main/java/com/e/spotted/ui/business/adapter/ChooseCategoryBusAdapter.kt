@@ -40,8 +40,7 @@ class ChooseCategoryBusAdapter(var eList: List<HomeModel>) :
     }
 
     override fun getItemCount(): Int {
-        // The row count is fixed at 6, whatever the size of eList. eList must hold at least 6
-        // items or binding throws, and items past the sixth are never shown.
-        return 6
+        // The row count follows the size of eList.
+        return eList.size
     }
 }
