@@ -61,6 +61,7 @@ class SpottedDealsAdapter(
                     .error(R.drawable.placeholder).into(holder.binding.rspImg)
             }
         } else {
+            holder.binding.rspMenu.visibility = View.GONE
             // `image1` holds the URL that is passed on for non-owners.
             image1 =
                 "https://app.media-host.example" + sdList.get(position).image.original.toString()
