@@ -54,9 +54,9 @@ class BusinessHome : Hilt_BusinessHome(), Observer<Resource<UserProfileResponse>
     }
 
     private fun getBusinessList() {
-        // The lifecycle owner is the activity, not this fragment, so this observation follows the
-        // activity's lifecycle.
-        viewModel.getHomeBusinessList().observe(requireActivity(), businessListObserver)
+        // The lifecycle owner is this fragment's view, so this observation follows the view's
+        // lifecycle.
+        viewModel.getHomeBusinessList().observe(viewLifecycleOwner, businessListObserver)
     }
 
     private val businessListObserver: Observer<Resource<UserBusinessListResponse?>?> =
@@ -92,7 +92,7 @@ class BusinessHome : Hilt_BusinessHome(), Observer<Resource<UserProfileResponse>
                 requireContext(),
                 "user_id"
             )
-        viewModel.getProfile(getProfileUrl).observe(requireActivity(), this)
+        viewModel.getProfile(getProfileUrl).observe(viewLifecycleOwner, this)
 
     }
 
