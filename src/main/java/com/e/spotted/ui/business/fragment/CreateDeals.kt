@@ -120,8 +120,10 @@ class CreateDeals : Hilt_CreateDeals(),Observer<Resource<AddDealResponse>>,Deals
                             // The one-second delay leaves the success alert on screen before this
                             // fragment is replaced. The back stack entry lets Back return here.
                             Handler(Looper.getMainLooper()).postDelayed({
-                                requireActivity().supportFragmentManager.beginTransaction().replace(R.id.bdb_container, SpottedDeals())
-                                    .addToBackStack(null).commit()
+                                if (isAdded) {
+                                    requireActivity().supportFragmentManager.beginTransaction().replace(R.id.bdb_container, SpottedDeals())
+                                        .addToBackStack(null).commitAllowingStateLoss()
+                                }
                             },1000)
                         imageList.clear()
                         binding.csdTitle.setText(null)
@@ -138,7 +140,9 @@ class CreateDeals : Hilt_CreateDeals(),Observer<Resource<AddDealResponse>>,Deals
             }
 
             Status.ERROR -> {
-
+                if (isAdded) {
+                    CommonMethods.showErrorAlert(requireActivity(), t.message.toString())
+                }
             }
 
             else -> {}
@@ -279,6 +283,7 @@ class CreateDeals : Hilt_CreateDeals(),Observer<Resource<AddDealResponse>>,Deals
                 Status.SUCCESS -> {
                     if(resource.data != null){
                         progressBar!!.hidedialog()
+                        uploadImageList.clear()
                         for (i in resource.data.body.indices) {
                             val m = UploadImage()
                             m.image = resource.data.body[i].image
