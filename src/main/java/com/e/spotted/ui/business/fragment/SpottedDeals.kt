@@ -40,7 +40,7 @@ class SpottedDeals : Hilt_SpottedDeals(), Observer<Resource<DealsListResponse?>>
     }
 
     private fun getDealsList() {
-        viewModel.getDealsList().observe(requireActivity(), this)
+        viewModel.getDealsList().observe(viewLifecycleOwner, this)
     }
 
     private var deleteDealsObserver = Observer<Resource<CommonResponse?>> {
