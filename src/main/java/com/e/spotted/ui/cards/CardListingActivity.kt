@@ -44,7 +44,8 @@ class CardListingActivity : Hilt_CardListingActivity(), CardListAdapter.OnDelete
     private var title = ""
     private var price = ""
     /**
-     * Set only by OnRadioClick. Submit proceeds only when this equals "pick_card".
+     * Set by OnRadioClick and cleared when the selected card is deleted. Submit proceeds only
+     * when this equals "pick_card".
      */
     private var pick = ""
     private var sub_type = ""
@@ -202,6 +203,10 @@ class CardListingActivity : Hilt_CardListingActivity(), CardListAdapter.OnDelete
     }
 
     override fun onDeleteCardClick(position: Int,_id:String) {
+        if (_id == cardId) {
+            pick = ""
+            cardId = ""
+        }
         deleteCard(_id)
     }
 
