@@ -184,6 +184,11 @@ class ActivityMessage : Hilt_ActivityMessage(), SocketManager.Observer {
         getBlockUser()
     }
 
+    override fun onDestroy() {
+        socketManager.unRegister(this)
+        super.onDestroy()
+    }
+
     private fun statusBarStyle() {
         window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
         window.statusBarColor = Color.TRANSPARENT
@@ -277,6 +282,7 @@ class ActivityMessage : Hilt_ActivityMessage(), SocketManager.Observer {
         // The reference is reassigned each time the popup opens and kept so socket responses can
         // relabel it "Unblock".
         blockTextView = popupView.findViewById(R.id.msblock)
+        if (blockStatus == 1) blockTextView!!.text = "Unblock"
         val clearTextView: TextView = popupView.findViewById(R.id.msclear_chat)!!
         val reportTextView: TextView = popupView.findViewById(R.id.msreport_user)!!
 
