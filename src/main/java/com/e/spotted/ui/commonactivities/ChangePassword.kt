@@ -31,10 +31,12 @@ import dagger.hilt.android.AndroidEntryPoint
 class ChangePassword : Hilt_ChangePassword(), Observer<Resource<ResetPasswordResponse>?> {
     private lateinit var binding: ActivityChangePasswordBinding
     /**
-     * Shared by all three eye icons. Each tap flips it first, then the matching field is redrawn
+     * One flag per eye icon. Each tap flips its own flag first, then the matching field is redrawn
      * from the new value.
      */
     private var isPasswordVisible = false
+    private var isConfirmPasswordVisible = false
+    private var isOldPasswordVisible = false
     private var progressBar: ProgressDialog? = null
     private lateinit var passwordEditText: EditText
     private lateinit var eyeImageView: ImageView
@@ -74,11 +76,11 @@ class ChangePassword : Hilt_ChangePassword(), Observer<Resource<ResetPasswordRes
             togglePasswordVisibility()
         }
         binding.ivConfirmEye.setOnClickListener { // Toggle password visibility
-            isPasswordVisible = !isPasswordVisible
+            isConfirmPasswordVisible = !isConfirmPasswordVisible
             toggleConfirmPasswordVisibility()
         }
         binding.ivOldEye.setOnClickListener { // Toggle password visibility
-            isPasswordVisible = !isPasswordVisible
+            isOldPasswordVisible = !isOldPasswordVisible
             toggleOldPasswordVisibility()
         }
         binding.cpLoBtn.setOnClickListener {
@@ -107,7 +109,7 @@ class ChangePassword : Hilt_ChangePassword(), Observer<Resource<ResetPasswordRes
     }
 
     private fun toggleConfirmPasswordVisibility() {
-        if (isPasswordVisible) { // Show password
+        if (isConfirmPasswordVisible) { // Show password
             binding.lsEnterConfirmPassword.transformationMethod = null
             binding.ivConfirmEye.setImageResource(R.drawable.eye_open)
         } else { // Hide password
@@ -118,7 +120,7 @@ class ChangePassword : Hilt_ChangePassword(), Observer<Resource<ResetPasswordRes
     }
 
     private fun toggleOldPasswordVisibility() {
-        if (isPasswordVisible) { // Show password
+        if (isOldPasswordVisible) { // Show password
             binding.lsEnterOldPassword.transformationMethod = null
             binding.ivOldEye.setImageResource(R.drawable.eye_open)
         } else { // Hide password
