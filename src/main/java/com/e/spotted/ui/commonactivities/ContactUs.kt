@@ -95,6 +95,7 @@ class ContactUs : Hilt_ContactUs(), Observer<Resource<ContactUsResponse>> {
             }
             Status.ERROR -> {
                 progressBar!!.hidedialog()
+                CommonMethods.showErrorAlert(this, t.message.toString())
             }
             Status.SUCCESS -> {
                 progressBar!!.hidedialog()
