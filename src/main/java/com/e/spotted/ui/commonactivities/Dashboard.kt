@@ -2,6 +2,7 @@ package com.e.spotted.ui.commonactivities
 
 import android.app.Dialog
 import android.content.Intent
+import android.content.res.ColorStateList
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.os.Build
@@ -39,7 +40,7 @@ class Dashboard : Hilt_Dashboard() {
 
     /**
      * These fields hold the views and launch source of the most recently created Dashboard and are
-     * overwritten in each onCreate.
+     * overwritten in each onCreate. The views are cleared when their Dashboard is destroyed.
      */
     companion object {
         var rlCount: RelativeLayout? = null
@@ -101,7 +102,15 @@ class Dashboard : Hilt_Dashboard() {
         binding.dbBottomLayout.isVisible()
     }
 
+    private fun resetTabTitles(colors: ColorStateList) {
+        binding.dbHomeTitle.setTextColor(colors)
+        binding.dbChatTitle.setTextColor(colors)
+        binding.dbServiceTitle.setTextColor(colors)
+        binding.dbBellTitle.setTextColor(colors)
+    }
+
     private fun tabClicks() {
+        val defaultTitleColors = binding.dbChatTitle.textColors
         // Each tab click sets its own icon to the highlighted variant and resets the other icons
         // to their default drawables.
         binding.dbHome.setOnClickListener {
@@ -112,6 +121,7 @@ class Dashboard : Hilt_Dashboard() {
             binding.dbServicesImg.setImageResource(R.drawable.market_icon_latest)
             binding.dbBellImg.setImageResource(R.drawable.saved_gray_new)
 
+            resetTabTitles(defaultTitleColors)
             binding.dbHomeTitle.setTextColor(ContextCompat.getColor(this, R.color.blue_light))
 
         }
@@ -129,6 +139,7 @@ class Dashboard : Hilt_Dashboard() {
                 binding.dbServicesImg.setImageResource(R.drawable.market_icon_latest)
                 binding.dbBellImg.setImageResource(R.drawable.saved_gray_new)
 
+                resetTabTitles(defaultTitleColors)
                 binding.dbChatTitle.setTextColor(ContextCompat.getColor(this, R.color.blue_light))
             }
         }
@@ -152,6 +163,7 @@ class Dashboard : Hilt_Dashboard() {
                 binding.dbServicesImg.setImageResource(R.drawable.market_icon_blue_latest)
                 binding.dbAddImg.setImageResource(R.drawable.logo_image)
                 binding.dbBellImg.setImageResource(R.drawable.saved_gray_new)
+                resetTabTitles(defaultTitleColors)
                 binding.dbServiceTitle.setTextColor(ContextCompat.getColor(this, R.color.blue_light))
             }
         }
@@ -166,12 +178,15 @@ class Dashboard : Hilt_Dashboard() {
                 binding.dbServicesImg.setImageResource(R.drawable.market_icon_latest)
                 binding.dbAddImg.setImageResource(R.drawable.logo_image)
                 binding.dbBellImg.setImageResource(R.drawable.saved_blue_new)
+                resetTabTitles(defaultTitleColors)
                 binding.dbBellTitle.setTextColor(ContextCompat.getColor(this, R.color.blue_light))
             }
         }
     }
 
     override fun onDestroy() {
+        if (rlCount === findViewById<RelativeLayout>(R.id.rl_count)) rlCount = null
+        if (tvCount === findViewById<TextView>(R.id.tv_count)) tvCount = null
         imageVideoSliderAdapter?.mPlayer?.run {
             release()
             stop()
