@@ -96,7 +96,7 @@ class LoginTest {
         })
         assertEquals(Dashboard::class.java, opens(login).javaClass)
         assertSocialUser("2", id, "Fay Li")
-        assertEquals("Fay@gmail.com", Screens.api("GET", "get_profile/" + PreferenceFile.getData(login, "user_id"))["body"].asJsonObject["email"].asString)
+        assertEquals("", Screens.api("GET", "get_profile/" + PreferenceFile.getData(login, "user_id"))["body"].asJsonObject["email"].asString)
     }
 
     private fun assertSocialUser(type: String, id: String, name: String) {

@@ -292,7 +292,7 @@ class LoginSignUp : Hilt_LoginSignUp(), Observer<Resource<SendOtpResponse>>,Face
         val fbEmail = if (bundle.getString("email") != null) {
             bundle.getString("email")!!
         } else {
-            bundle.getString("first_name") + "@gmail.com"
+            ""
         }
         email =fbEmail
         val profilePic = bundle.getString("profile_pic")!!
@@ -398,7 +398,7 @@ class LoginSignUp : Hilt_LoginSignUp(), Observer<Resource<SendOtpResponse>>,Face
         hashMap["social_id"] = social_id
         hashMap["email"] = email
         hashMap["name"] = personName
-        hashMap["last_name"] = personName
+        hashMap["last_name"] = personName.substringAfter(" ", "")
         hashMap["device_type"] = "1"
         hashMap["device_token"] =
             PreferenceFile.getData(this, "device_token")!!
