@@ -52,6 +52,7 @@ class ProfileDetails : Hilt_ProfileDetails(), Observer<Resource<FileUploadRespon
     private lateinit var binding: ActivityProfileDetailsBinding
     private lateinit var eyeImageView: ImageView
     private var isPasswordVisible = false
+    private var isConfirmPasswordVisible = false
     private lateinit var passwordEditText: EditText
     private var progressBar: ProgressDialog? = null
     private var image = ""
@@ -64,6 +65,8 @@ class ProfileDetails : Hilt_ProfileDetails(), Observer<Resource<FileUploadRespon
         val builder =
             Glide.with(this).load(imagePath)
         builder.into(binding.pdImg)
+        imageList.clear()
+        uploadImageList.clear()
         imageList.add(imagePath.toString())
         Log.e("ControlsProviderService", "image  :$imageList")
         fileUpload()
@@ -118,8 +121,8 @@ class ProfileDetails : Hilt_ProfileDetails(), Observer<Resource<FileUploadRespon
             getImage(this, 0, false)
         }
         binding.pdSubmit.setOnClickListener {
-            // This checks local picks only; whether the upload has finished is not checked.
-            if (imageList.size == 0) {
+            // This requires a finished, successful upload of the picked image.
+            if (uploadImageList.size == 0) {
                 CommonMethods.showErrorAlert(this, "Please select image")
             } else {
                 if (Validations.signUpValidation(
@@ -177,13 +180,12 @@ class ProfileDetails : Hilt_ProfileDetails(), Observer<Resource<FileUploadRespon
         }
 
         eyeImageView.setOnClickListener {
-            // This flag is shared with the confirm field's eye, so each tap flips the state that
-            // both toggles read.
+            // Each eye keeps its own flag, so a tap flips only the state of its own field.
             isPasswordVisible = !isPasswordVisible
             togglePasswordVisibility()
         }
         binding.ivConfirmEye.setOnClickListener {
-            isPasswordVisible = !isPasswordVisible
+            isConfirmPasswordVisible = !isConfirmPasswordVisible
             toggleConfirmPasswordVisibility()
         }
     }
@@ -233,7 +235,7 @@ class ProfileDetails : Hilt_ProfileDetails(), Observer<Resource<FileUploadRespon
 
     private fun toggleConfirmPasswordVisibility() {
 
-        if (isPasswordVisible) {
+        if (isConfirmPasswordVisible) {
             // Show password
             binding.lsEnterConfirmPassword.transformationMethod = null
             binding.ivConfirmEye.setImageResource(R.drawable.eye_open)
@@ -253,9 +255,8 @@ class ProfileDetails : Hilt_ProfileDetails(), Observer<Resource<FileUploadRespon
         params["last_name"] = binding.lsLastName.text.toString()
         params["role"] = role
         params["email"] = binding.lsEmail.text.toString()
-        // Sends the server's upload records, not local paths, as a JSON array. Until an upload
-        // succeeds this is "[]", even though the submit check only requires a local path in
-        // imageList.
+        // Sends the server's upload records, not local paths, as a JSON array. The submit check
+        // requires an upload to have succeeded before this is called.
         val imageList = Gson().toJson(uploadImageList)
         params["image"] = imageList
         params["password"] = binding.lsEnterPassword.text.toString()
@@ -305,8 +306,8 @@ class ProfileDetails : Hilt_ProfileDetails(), Observer<Resource<FileUploadRespon
         }
     }
     /**
-     * Re-uploads every path picked so far, not only the newest. With two picks, the second call
-     * sends both files as two parts named "image". Blank paths are skipped.
+     * Uploads every path in imageList. With two paths, the call sends both files as two parts
+     * named "image". Blank paths are skipped.
      */
     private fun fileUpload() {
         val fileMultipart = ArrayList<MultipartBody.Part?>()
