@@ -25,10 +25,10 @@ import dagger.hilt.android.AndroidEntryPoint
 class ResetPassword : Hilt_ResetPassword(), Observer<Resource<ResetPasswordResponse>> {
     private lateinit var binding: ActivityResetPasswordBinding
     /**
-     * Both eye icons share this one flag, so a tap on either flips the state the other eye applies
-     * next.
+     * Visibility of the new-password field; the confirm field keeps its own flag.
      */
     private var isPasswordVisible = false
+    private var isConfirmPasswordVisible = false
     private val viewModel: AuthViewModel by viewModels()
     private var progressBar: ProgressDialog? = null
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -49,7 +49,7 @@ class ResetPassword : Hilt_ResetPassword(), Observer<Resource<ResetPasswordRespo
             toggleNewPasswordVisibility()
         }
         binding.ivNewConfirmEye.setOnClickListener {
-            isPasswordVisible = !isPasswordVisible
+            isConfirmPasswordVisible = !isConfirmPasswordVisible
             toggleConfirmPasswordVisibility()
         }
         binding.rpBack.setOnClickListener {
@@ -140,7 +140,7 @@ class ResetPassword : Hilt_ResetPassword(), Observer<Resource<ResetPasswordRespo
     }
 
     private fun toggleConfirmPasswordVisibility() {
-        if (isPasswordVisible) {
+        if (isConfirmPasswordVisible) {
             binding.rpNewConfirmPassword.transformationMethod = null
             binding.ivNewConfirmEye.setImageResource(R.drawable.eye_open)
         } else {
