@@ -114,12 +114,13 @@ class Splash : AppCompatActivity() {
         Log.d("TAG", "onRequestPermissionsResult: called")
         if (requestCode == 1) {
 
-            // An empty result array counts as denial, which shows a toast and leaves the splash
-            // open.
+            // An empty result array counts as denial, which shows a toast; navigation continues
+            // either way.
             if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                gotoNextScreen()
             } else {
                 Toast.makeText(this, "Permission Denied!", Toast.LENGTH_SHORT).show()
+                gotoNextScreen()
             }
         }
 
