@@ -350,7 +350,7 @@ class CarListFragment : Hilt_CarListFragment(), Observer<Resource<UserHomeSearch
 
     private fun carTypeTypeList() {
         // Observed against the activity lifecycle, not the view lifecycle.
-        viewModel.carTypeList().observe(requireActivity(), carTypeObserver)
+        viewModel.carTypeList().observe(viewLifecycleOwner, carTypeObserver)
     }
 
     /**
@@ -452,8 +452,8 @@ class CarListFragment : Hilt_CarListFragment(), Observer<Resource<UserHomeSearch
 
     override fun onPassPosition(position: Int) {
         var position = position
-        if (eList.size == position - 1) {
-            position = 0
+        if (bannerList?.size == position + 1) {
+            position = -1
         }
         binding.crlViewpager.scrollToPosition(position + 1)
         imageVideoSliderAdapter!!.notifyDataSetChanged()
