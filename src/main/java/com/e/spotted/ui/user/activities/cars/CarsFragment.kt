@@ -226,10 +226,10 @@ class CarsFragment : Hilt_CarsFragment(), ImageVideoSliderAdapter.passPosition {
 
     override fun onPassPosition(position: Int) {
         var position = position
-        // This wraps back to the start. With 5 items, position 6 becomes 0 and the list scrolls to
-        // 1. It needs a SUCCESS result to have set eList first.
-        if (eList.size == position - 1) {
-            position = 0
+        // This wraps back to the start. With 5 items, position 4 becomes -1 and the list scrolls to
+        // 0. It needs a SUCCESS result to have set the adapter first.
+        if (imageVideoSliderAdapter!!.itemCount - 1 == position) {
+            position = -1
         }
         binding.crViewpager.scrollToPosition(position + 1)
         imageVideoSliderAdapter!!.notifyDataSetChanged()
