@@ -193,17 +193,23 @@ class AddProductDetail : Hilt_AddProductDetail(), ImageAdapter.OnDeleteClick {
     }
 
     private fun click() {
+        val detailTitle = binding.apTitle.text
+        val nextText = binding.apdNext.text
         // Back walks the steps in reverse before leaving the screen
         binding.apdBack.setOnClickListener {
             if (binding.apdReviewLayout.visibility == View.VISIBLE){
                 binding.apdReviewLayout.visibility = View.GONE
                 binding.apPriceLayout.visibility = View.VISIBLE
+                binding.apdNext.text = nextText
+                binding.apTitle.text = "Price"
             }else if (binding.apPriceLayout.visibility == View.VISIBLE){
                 binding.apUploadLayout.visibility = View.VISIBLE
                 binding.apPriceLayout.visibility = View.GONE
+                binding.apTitle.text = "Upload"
             }else if (binding.apUploadLayout.visibility == View.VISIBLE){
                 binding.apStoreDetailLayout.visibility = View.VISIBLE
                 binding.apUploadLayout.visibility = View.GONE
+                binding.apTitle.text = detailTitle
             }else{
                 super.onBackPressed()
             }
