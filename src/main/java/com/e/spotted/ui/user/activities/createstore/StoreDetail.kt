@@ -80,7 +80,7 @@ class StoreDetail : Hilt_StoreDetail() {
                     }
 
                     Glide.with(this)
-                        .load("https://app.marketplace.example" + detailResponse.body.images[0].original)
+                        .load(detailResponse.body.images.firstOrNull()?.let { "https://app.marketplace.example" + it.original })
                         .error(R.drawable.placeholder).into(binding.redViewpager)
 
                     // An empty product list swaps the recycler for the empty-state view.
