@@ -201,7 +201,7 @@ class DealListFragment : Hilt_DealListFragment() {
             paramsDeals["main_category_id"] = catId
 
             viewModel.getUserHomeSearch(paramsDeals)
-                .observe(requireActivity(), dataObserver)
+                .observe(viewLifecycleOwner, dataObserver)
         } else {
             val dealsParamsMap = HashMap<String, String>()
             dealsParamsMap["latitude"] = lat
@@ -209,7 +209,7 @@ class DealListFragment : Hilt_DealListFragment() {
             dealsParamsMap["main_category_id"] = catId
 
             viewModel.getUserHomeSearch(dealsParamsMap)
-                .observe(requireActivity(), dataObserver
+                .observe(viewLifecycleOwner, dataObserver
                 )
         }
     }
