@@ -116,7 +116,7 @@ class DealsDetailFragment : Hilt_DealsDetailFragment() {
         sendData["modelName"]= NAME
         // search_page is always sent as "category", whatever the caller passed.
         sendData["search_page"]= "category"
-        this.viewModel.getRestaurantDetails(sendData).observe(this.requireActivity(), this.dataObserver)
+        this.viewModel.getRestaurantDetails(sendData).observe(this.viewLifecycleOwner, this.dataObserver)
     }
 
 
@@ -131,7 +131,7 @@ class DealsDetailFragment : Hilt_DealsDetailFragment() {
                 // Only the first entry of body.data is shown.
                 Status.SUCCESS -> {
                     progressBar!!.hidedialog()
-                    if (resethome.data != null) {
+                    if (resethome.data != null && resethome.data.body.data.isNotEmpty()) {
                         val dataBody = resethome.data.body.data[0]
 
                         binding.dlName.text= dataBody.name
