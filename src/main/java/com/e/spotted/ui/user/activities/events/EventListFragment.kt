@@ -94,6 +94,8 @@ class EventListFragment : Hilt_EventListFragment(), Observer<Resource<UserHomeSe
                 lng = place.latLng.longitude.toString()
                 location = place.address
                 binding.etLocation.setText(location)
+                arguments?.putString("latitude", lat)
+                arguments?.putString("longitude", lng)
                 // Re-runs the search from the picked place, when the fragment has arguments.
                 getBundleData()
             }
@@ -182,9 +184,9 @@ class EventListFragment : Hilt_EventListFragment(), Observer<Resource<UserHomeSe
             data["longitude"] = lng
             data["main_category_id"] = categ_id
             data["search_page"] = "category"
-            // The observation is tied to the activity's lifecycle, and each call adds another
+            // The observation is tied to the view's lifecycle, and each call adds another
             // observation.
-            viewModel.getUserHomeSearch(data).observe(requireActivity(), this@EventListFragment)
+            viewModel.getUserHomeSearch(data).observe(viewLifecycleOwner, this@EventListFragment)
         }
 
     }
@@ -311,8 +313,8 @@ class EventListFragment : Hilt_EventListFragment(), Observer<Resource<UserHomeSe
         when (resource?.status) {
             Status.SUCCESS -> {
                 progressBar!!.hidedialog()
-                // An empty result list skips both the event list and the banner setup.
-                if (resource.data?.body?.data?.size != 0) {
+                // An empty or missing result list clears the event list and skips the banner setup.
+                if (!resource.data?.body?.data.isNullOrEmpty()) {
                     eList = resource.data?.body?.data!!
                     getEventList(eList)
                     val imgList: ArrayList<String> = ArrayList<String>()
@@ -335,21 +337,26 @@ class EventListFragment : Hilt_EventListFragment(), Observer<Resource<UserHomeSe
                     binding.evViewpager.onFlingListener = null
                     pagerSnaperHelp.attachToRecyclerView(binding.evViewpager)
 
+                } else {
+                    getEventList(ArrayList())
                 }
             }
             Status.LOADING -> progressBar!!.showdialog()
-            Status.ERROR -> progressBar!!.hidedialog()
+            Status.ERROR -> {
+                progressBar!!.hidedialog()
+                CommonMethods.showErrorAlert(requireActivity(), resource.message.toString())
+            }
             else -> {}
         }
     }
 
     override fun onPassPosition(mPosition: Int) {
         var mPosition = mPosition
-        if (eList.size == mPosition - 1) {
-            mPosition = 0
+        if (mPosition == imageVideoSliderAdapter!!.itemCount - 1) {
+            mPosition = -1
         }
         // Scrolls to the item after the reported one; the pre-increment makes a reset position of
-        // 0 land on 1.
+        // -1 land on the first item.
         binding.evViewpager.scrollToPosition(++mPosition)
         imageVideoSliderAdapter!!.notifyDataSetChanged()
     }
@@ -358,8 +365,8 @@ class EventListFragment : Hilt_EventListFragment(), Observer<Resource<UserHomeSe
         // Releases the slider's player only when an adapter was built and currently holds a
         // player.
         if (imageVideoSliderAdapter != null && imageVideoSliderAdapter!!.mPlayer != null) {
-            imageVideoSliderAdapter!!.mPlayer!!.release()
             imageVideoSliderAdapter!!.mPlayer!!.stop()
+            imageVideoSliderAdapter!!.mPlayer!!.release()
         }
         super.onDestroy()
 
