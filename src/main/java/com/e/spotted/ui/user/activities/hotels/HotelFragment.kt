@@ -244,8 +244,8 @@ class HotelFragment : Hilt_HotelFragment(), ImageVideoSliderAdapter.passPosition
             val adapter1 =
                 ArrayAdapter(requireContext(), R.layout.custom_spinner_layout, arrayRooms)
             adapter1.setDropDownViewResource(R.layout.custom_spinner_layout)
-            binding.hmSpinnerRooms.adapter = adapter1
-            binding.hmSpinnerRooms.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
+            it.adapter = adapter1
+            it.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
                 override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
                 }
 
@@ -257,8 +257,8 @@ class HotelFragment : Hilt_HotelFragment(), ImageVideoSliderAdapter.passPosition
             val adapter1 =
                 ArrayAdapter(requireContext(), R.layout.custom_spinner_layout, arrayGuest)
             adapter1.setDropDownViewResource(R.layout.custom_spinner_layout)
-            binding.hmSpinnerGuest.adapter = adapter1
-            binding.hmSpinnerGuest.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
+            it.adapter = adapter1
+            it.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
                 override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
                 }
 
@@ -276,8 +276,8 @@ class HotelFragment : Hilt_HotelFragment(), ImageVideoSliderAdapter.passPosition
         map["main_category_id"] = categ_id
         map["search_page"] = "category"
 
-        // The observer is tied to the activity's lifecycle, not the fragment's view.
-        viewModel.getUserHomeSearch(map).observe(requireActivity(), dataObserver)
+        // The observer is tied to the fragment's view lifecycle.
+        viewModel.getUserHomeSearch(map).observe(viewLifecycleOwner, dataObserver)
     }
 
     private val dataObserver = Observer<Resource<UserHomeSearchModel>> {
@@ -351,15 +351,15 @@ class HotelFragment : Hilt_HotelFragment(), ImageVideoSliderAdapter.passPosition
     private var imageVideoSliderAdapter: ImageVideoSliderAdapter? = null
 
     /**
-     * This moves the slider one item past the reported position. When position equals jList.size +
-     * 1, it wraps to item 1. For example, with 3 items, position 4 scrolls to 1 and position 2
-     * scrolls to 3. It reads jList, so it must not be called before the first SUCCESS.
+     * This moves the slider one item past the reported position. At the last banner it wraps to
+     * item 0. For example, with 3 items, position 2 scrolls to 0 and position 1 scrolls to 2. It
+     * reads the slider adapter, so it must not be called before the first SUCCESS.
      */
     override fun onPassPosition(position: Int) {
         var position = position
 
-        if (jList.size == position - 1) {
-            position = 0
+        if (imageVideoSliderAdapter!!.itemCount - 1 == position) {
+            position = -1
         }
         binding.viewpager.scrollToPosition(position + 1)
         imageVideoSliderAdapter!!.notifyDataSetChanged()
