@@ -108,7 +108,7 @@ class HotelListFragment : Hilt_HotelListFragment(), Observer<Resource<UserHomeSe
             map["to_date"] = arguments?.getString("end_date").toString()
             map["main_category_id"] = arguments?.getString("categ_id").toString()
             // Results are delivered to onChanged, because this fragment is the observer.
-            viewModel.getUserHomeSearch(map).observe(requireActivity(), this)
+            viewModel.getUserHomeSearch(map).observe(viewLifecycleOwner, this)
         } else {
             map["location"] = arguments?.getString("location").toString()
             map["latitude"] = arguments?.getString("latitude").toString()
@@ -118,7 +118,7 @@ class HotelListFragment : Hilt_HotelListFragment(), Observer<Resource<UserHomeSe
             map["from_date"] = arguments?.getString("start_date").toString()
             map["to_date"] = arguments?.getString("end_date").toString()
             map["main_category_id"] = arguments?.getString("categ_id").toString()
-            viewModel.getUserHomeSearch(map).observe(requireActivity(), this)
+            viewModel.getUserHomeSearch(map).observe(viewLifecycleOwner, this)
         }
     }
 
@@ -259,8 +259,8 @@ class HotelListFragment : Hilt_HotelListFragment(), Observer<Resource<UserHomeSe
 
         // The slider's player is released when the fragment is destroyed.
         imageVideoSliderAdapter?.mPlayer?.let { player ->
-            player.release()
             player.stop()
+            player.release()
         }
     }
 }
