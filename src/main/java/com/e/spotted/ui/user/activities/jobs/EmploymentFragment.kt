@@ -197,7 +197,7 @@ class EmploymentFragment : Hilt_EmploymentFragment(), ImageVideoSliderAdapter.pa
         map["main_category_id"] = cateId
         map["search_page"] = "category"
         map["job_type"] = ""
-        viewModel.getUserHomeSearch(map).observe(requireActivity(), dataObserver)
+        viewModel.getUserHomeSearch(map).observe(viewLifecycleOwner, dataObserver)
     }
 
     private var dataObserver: Observer<Resource<UserHomeSearchModel>> =
@@ -241,10 +241,10 @@ class EmploymentFragment : Hilt_EmploymentFragment(), ImageVideoSliderAdapter.pa
 
     override fun onPassPosition(position: Int) {
 
-        // Worked example: with 5 jobs, position 6 scrolls to 1; any other position p scrolls to p
+        // Worked example: with 5 banners, position 4 scrolls to 0; any other position p scrolls to p
         // + 1, so 2 scrolls to 3.
-        if (jList.size == position-1){
-            binding.eaViewpager.scrollToPosition(0+1)
+        if (position + 1 >= imageVideoSliderAdapter!!.itemCount){
+            binding.eaViewpager.scrollToPosition(0)
         }
         else {
             binding.eaViewpager.scrollToPosition(position+1)
