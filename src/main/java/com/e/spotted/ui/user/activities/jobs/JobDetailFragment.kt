@@ -119,6 +119,8 @@ class JobDetailFragment : Hilt_JobDetailFragment(), OnMapReadyCallback {
     private lateinit var mapFragment: SupportMapFragment
     private var mMap: GoogleMap? = null
     private var marker: Marker? = null
+    private var autoScrollHandler: Handler? = null
+    private var pendingLocate = false
 
 
     private lateinit var gList: HomeDetail
@@ -170,6 +172,7 @@ class JobDetailFragment : Hilt_JobDetailFragment(), OnMapReadyCallback {
         }
         binding.tvSeeAll.setOnClickListener {
             val intent = Intent(requireContext(), FullScreenActivityUser::class.java)
+            if (!::gList.isInitialized) return@setOnClickListener
             val gson = Gson()
             val list = gson.toJson(gList)
             intent.putExtra("list", list)
@@ -248,6 +251,7 @@ class JobDetailFragment : Hilt_JobDetailFragment(), OnMapReadyCallback {
                 } else {
                     map["status"] = "1"
                 }
+                liked = !liked
                 viewModel.likePlaces(map).observe(requireActivity(), likeResponseObserver)
             } else {
                 openGuestDialog()
@@ -272,6 +276,7 @@ class JobDetailFragment : Hilt_JobDetailFragment(), OnMapReadyCallback {
                 } else {
                     map["status"] = "1"
                 }
+                saved = !saved
 
                 viewModel.likePlaces(map).observe(requireActivity(), likeResponseObserver)
             } else {
@@ -388,6 +393,7 @@ class JobDetailFragment : Hilt_JobDetailFragment(), OnMapReadyCallback {
             when (resource?.status) {
                 Status.SUCCESS -> {
                     if (resource.data != null) {
+                        selectedImage.clear()
                         // Each entry the server returns is added to selectedImage, and the whole
                         // list is then sent as JSON in one request.
                         for (i in 0 until resource.data.body.size) {
@@ -561,6 +567,7 @@ class JobDetailFragment : Hilt_JobDetailFragment(), OnMapReadyCallback {
 
                         }
                     } catch (e: Exception) {
+                        CommonMethods.showErrorAlert(requireActivity(), "${e.message}")
                     }
 
 
@@ -592,6 +599,8 @@ class JobDetailFragment : Hilt_JobDetailFragment(), OnMapReadyCallback {
         // The no-argument Handler is bound to the calling thread's Looper, which here is the main
         // thread because slider runs from an observer.
         val handler = Handler()
+        autoScrollHandler?.removeCallbacksAndMessages(null)
+        autoScrollHandler = handler
         var scrollPosition = 0
         val runnable = object : Runnable {
             override fun run() {
@@ -630,10 +639,14 @@ class JobDetailFragment : Hilt_JobDetailFragment(), OnMapReadyCallback {
 
 
     /**
-     * This must run after onMapReady has set mMap. Clearing the map first leaves a single pin when
-     * the detail is loaded again.
+     * If mMap is not set yet, the pin is placed once onMapReady runs. Clearing the map first leaves
+     * a single pin when the detail is loaded again.
      */
     private fun locateBusiness(Lat: Double, Lng: Double) {
+        if (mMap == null) {
+            pendingLocate = true
+            return
+        }
         mMap!!.clear()
         markerOptions.position(LatLng(Lat, Lng))
         markerOptions.title("You are here!")
@@ -656,6 +669,16 @@ class JobDetailFragment : Hilt_JobDetailFragment(), OnMapReadyCallback {
 
     override fun onMapReady(googleMap: GoogleMap) {
         mMap = googleMap
+        if (pendingLocate) {
+            pendingLocate = false
+            locateBusiness(mLat, mLng)
+        }
+    }
+
+    override fun onDestroyView() {
+        autoScrollHandler?.removeCallbacksAndMessages(null)
+        autoScrollHandler = null
+        super.onDestroyView()
     }
 
     /**
