@@ -111,10 +111,10 @@ class JobListFragment : Hilt_JobListFragment(), ImageVideoSliderAdapter.passPosi
         }
 
 
-        // The activity is the lifecycle owner here, so this observer stays registered for the
-        // activity's lifecycle rather than this fragment's view.
+        // The fragment's view is the lifecycle owner here, so this observer is removed when the
+        // view is destroyed.
         viewModel.getUserHomeSearch(map).observe(
-            requireActivity(),
+            viewLifecycleOwner,
             dataObserver
         )
     }
@@ -262,11 +262,10 @@ class JobListFragment : Hilt_JobListFragment(), ImageVideoSliderAdapter.passPosi
 
     override fun onPassPosition(position: Int) {
         var pos = position
-        // jList is assigned only on a successful load, so this callback needs that to have
-        // happened. The bound is the job list size: with 5 jobs, position 6 wraps to 0 and scrolls
-        // to 1, while position 2 scrolls to 3.
-        if (jList.size == pos - 1) {
-            pos = 0
+        // The slider adapter is assigned only on a successful load, so this callback needs that to
+        // have happened. The bound is the banner count: at the last banner the slider wraps to 0.
+        if (pos + 1 >= imageVideoSliderAdapter!!.itemCount) {
+            pos = -1
         }
         binding.apply {
             jlViewpager.scrollToPosition(pos + 1)
@@ -278,8 +277,8 @@ class JobListFragment : Hilt_JobListFragment(), ImageVideoSliderAdapter.passPosi
     override fun onDestroy() {
         imageVideoSliderAdapter?.let {
             if (it.mPlayer != null){
-                it.mPlayer!!.release()
                 it.mPlayer!!.stop()
+                it.mPlayer!!.release()
             }
         }
         super.onDestroy()
