@@ -54,6 +54,8 @@ class EditProfile : Hilt_EditProfile(), Observer<Resource<EditProfileResponse>> 
      */
     var imageList = ArrayList<String>()
     var uploadImageList = ArrayList<UploadImage>()
+    private var pendingUploads = 0
+    private var updateAfterUpload = false
 
     //Spinner
     private lateinit var mArrayAdapter: ArrayAdapter<Any>
@@ -134,9 +136,16 @@ class EditProfile : Hilt_EditProfile(), Observer<Resource<EditProfileResponse>> 
                             uploadImageList.add(uploadImage)
                         }
                     }
+                    if (pendingUploads > 0) pendingUploads--
+                    if (pendingUploads == 0 && updateAfterUpload) {
+                        updateAfterUpload = false
+                        editProfile()
+                    }
 
                 }
                 Status.ERROR -> {
+                    if (pendingUploads > 0) pendingUploads--
+                    updateAfterUpload = false
                     CommonMethods.showErrorAlert(this, fileUpload.message.toString())
                 }
             }
@@ -234,6 +243,10 @@ class EditProfile : Hilt_EditProfile(), Observer<Resource<EditProfileResponse>> 
     }
 
     private fun editProfile() {
+        if (pendingUploads > 0) {
+            updateAfterUpload = true
+            return
+        }
         val map = HashMap<String, String>()
         map["first_name"] = binding.epEnterFirstName.text.toString()
         map["last_name"] = binding.epEnterLastName.text.toString()
@@ -242,7 +255,7 @@ class EditProfile : Hilt_EditProfile(), Observer<Resource<EditProfileResponse>> 
         // The role is always sent as "2", whatever user_role is stored.
         map["role"] = "2"
         // "image" is sent only once at least one image has been picked. Its value is
-        // uploadImageList as it stands at click time, serialised to JSON.
+        // uploadImageList as it stands once pending uploads have finished, serialised to JSON.
         if (imageList.size != 0) {
             val data: String = Gson().toJson(uploadImageList)
             map["image"] = data
@@ -265,6 +278,7 @@ class EditProfile : Hilt_EditProfile(), Observer<Resource<EditProfileResponse>> 
             map["type"] = "image".toBody()
         map["folder"] = "user".toBody()
 
+        pendingUploads++
         viewModel.uploadImage(map, files).observe(this, uploadFileObserver)
     }
 
