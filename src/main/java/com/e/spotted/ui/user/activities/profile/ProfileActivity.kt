@@ -496,13 +496,13 @@ class ProfileActivity : Hilt_ProfileActivity() ,Observer<Resource<UserProfileRes
         when (it?.status) {
             Status.SUCCESS -> {
                 progressBar!!.hidedialog()
-                // SUCCESS expects data, body and body.image to be non-null; any null one throws a
+                // SUCCESS expects data and body to be non-null; either one null throws a
                 // NullPointerException here.
                 binding.paProfileName.text="${it.data!!.body.first_name} ${it.data!!.body.last_name}"
                 binding.paEmail.text=it.data!!.body.email
                 notificationStatus = it.data!!.body.notification_status
                 Glide.with(this)
-                    .load("https://app.sample.example" + it.data!!.body.image!!.thumbnail)
+                    .load(it.data!!.body.image?.let { img -> "https://app.sample.example" + img.thumbnail })
                     .error(R.drawable.person)
                     .into(binding.paProfileImg)
             }
