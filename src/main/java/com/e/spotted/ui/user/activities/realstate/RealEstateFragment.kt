@@ -132,10 +132,12 @@ class RealEstateFragment : Fragment() {
             findNavController().popBackStack()
 
         }
-        // This clears only the shown text. location, lat and lng keep the last picked place, and
-        // reGo still sends them.
+        // This clears the shown text and resets location, lat and lng to their unpicked values.
         binding.etCrossLoc.setOnClickListener {
             binding.rsLocation.setText("")
+            location = ""
+            lat = 0.0
+            lng = 0.0
         }
         binding.rsLocation.setOnClickListener {
             val intent: Intent =
