@@ -114,8 +114,10 @@ class FoodTypeFragment : Hilt_FoodTypeFragment(), Observer<Resource<FoodTypeList
             // onChanged reuses it when the adapter is rebuilt.
             check = 1
             // foodTypeAdapter is assigned only after a non-empty food type list arrives. Until
-            // then this line throws UninitializedPropertyAccessException.
-            foodTypeAdapter.updateValue(check, shouldCheckWork)
+            // then the update below is skipped.
+            if (::foodTypeAdapter.isInitialized) {
+                foodTypeAdapter.updateValue(check, shouldCheckWork)
+            }
         }
         binding.ftTick.setOnClickListener {
             binding.ftTick.visibility = View.GONE
@@ -123,7 +125,9 @@ class FoodTypeFragment : Hilt_FoodTypeFragment(), Observer<Resource<FoodTypeList
             binding.ftGo.background =
                 ContextCompat.getDrawable(requireContext(), R.drawable.button_go_gray)
             check = 0
-            foodTypeAdapter.updateValue(check, shouldCheckWork)
+            if (::foodTypeAdapter.isInitialized) {
+                foodTypeAdapter.updateValue(check, shouldCheckWork)
+            }
         }
         binding.ftGo.setOnClickListener {
 
@@ -175,7 +179,7 @@ class FoodTypeFragment : Hilt_FoodTypeFragment(), Observer<Resource<FoodTypeList
         set data in Adapter  in OnChanged
         */
         viewModel.foodType()
-            .observe(requireActivity(), this)
+            .observe(viewLifecycleOwner, this)
 
 
     }
@@ -243,6 +247,7 @@ class FoodTypeFragment : Hilt_FoodTypeFragment(), Observer<Resource<FoodTypeList
             }
             Status.ERROR -> {
                 progressBar!!.hidedialog()
+                CommonMethods.showErrorAlert(requireActivity(), it?.message.toString())
             }
             else -> {}
         }
@@ -316,16 +321,16 @@ class FoodTypeFragment : Hilt_FoodTypeFragment(), Observer<Resource<FoodTypeList
         map["main_category_id"] = categ_id
         map["search_page"] = "category"
 
-        viewModel.getUserHomeSearch(map).observe(requireActivity(), dataObserver)
+        viewModel.getUserHomeSearch(map).observe(viewLifecycleOwner, dataObserver)
     }
 
     override fun onPassPosition(position: Int) {
 
         var main: Int = position
-        // main resets only when position equals jList.size + 1. With jList.size = 3, position 4
-        // scrolls to 1 and position 2 scrolls to 3.
-        if (jList.size == main - 1) {
-            main = 0
+        // main resets at the last banner. With 3 banners, position 2 scrolls to 0 and position 1
+        // scrolls to 2.
+        if (imageVideoSliderAdapter!!.itemCount - 1 == main) {
+            main = -1
         }
         binding.ftViewpager.scrollToPosition(main + 1)
         imageVideoSliderAdapter!!.notifyDataSetChanged()
