@@ -10,6 +10,7 @@ import android.graphics.drawable.Drawable
 import android.net.Uri
 import android.os.Bundle
 import android.os.Handler
+import android.os.Looper
 import android.util.Log
 import android.view.Gravity
 import android.view.LayoutInflater
@@ -77,6 +78,7 @@ class RestaurantDetailFragment : Hilt_RestaurantDetailFragment() ,
     private var progressBar: ProgressDialog? = null
     private val viewModel: DashboardViewModel by viewModels()
     lateinit var viewPagerAdapter: DetailImageSliderAdapter
+    private val sliderHandler = Handler(Looper.getMainLooper())
 
     private var gList: HomeDetail? = null
     var liked:Boolean = false
@@ -149,8 +151,8 @@ class RestaurantDetailFragment : Hilt_RestaurantDetailFragment() ,
             map["modelName"] = NAME
         }
         map["search_page"] = search_page
-        // The observer is tied to the activity's lifecycle rather than the fragment's view.
-        viewModel.getRestaurantDetails(map).observe(requireActivity(), this)
+        // The observer is tied to the fragment's view lifecycle.
+        viewModel.getRestaurantDetails(map).observe(viewLifecycleOwner, this)
     }
 
     private fun statusBarStyle() {
@@ -236,13 +238,15 @@ class RestaurantDetailFragment : Hilt_RestaurantDetailFragment() ,
                 map["category_id"] = mainCategoryId
                 map["user_business_id"] = userBusinessId
                 // Like and save share the likePlaces call. Type "1" marks a like and type "2" a
-                // save. Status "0" removes and "1" adds, based on the flag loaded with the detail.
+                // save. Status "0" removes and "1" adds, based on the flag loaded with the detail
+                // and toggled on each tap.
                 map["type"] = "1"
                 if (liked) {
                     map["status"] = "0"
                 } else map["status"] = "1"
+                liked = !liked
 
-                viewModel.likePlaces(map).observe(requireActivity(), likeResponseObserver)
+                viewModel.likePlaces(map).observe(viewLifecycleOwner, likeResponseObserver)
 
             } else {
                 openGuestDialog()
@@ -263,8 +267,9 @@ class RestaurantDetailFragment : Hilt_RestaurantDetailFragment() ,
                 if (saved) {
                     map["status"] = "0"
                 } else map["status"] = "1"
+                saved = !saved
 
-                viewModel.likePlaces(map).observe(requireActivity(), likeResponseObserver)
+                viewModel.likePlaces(map).observe(viewLifecycleOwner, likeResponseObserver)
             } else {
                 openGuestDialog()
             }
@@ -367,15 +372,16 @@ class RestaurantDetailFragment : Hilt_RestaurantDetailFragment() ,
 
     // Advances the pager every interval ms, continuing after the page the user last selected.
     fun ViewPager.autoScroll(interval: Long) {
-        // Handler() binds to the looper of the calling thread, which is the main thread here.
-        val handler = Handler()
+        // The fragment's handler runs on the main thread. A loop started earlier is dropped first.
+        val handler = sliderHandler
+        handler.removeCallbacksAndMessages(null)
         var scrollPosition = 0
         val runnable = object : Runnable {
             override fun run() {
                 val count = adapter?.count ?: 0
                 // The post-increment wraps around the page count. With 3 pages, successive ticks
                 // show 0, 1, 2, 0, 1 and so on.
-                setCurrentItem(scrollPosition++ % count, true)
+                if (count > 0) setCurrentItem(scrollPosition++ % count, true)
                 handler.postDelayed(this, interval)
             }
         }
@@ -459,8 +465,8 @@ class RestaurantDetailFragment : Hilt_RestaurantDetailFragment() ,
         mLat = newData.geometry[1].toDouble()
         mLng = newData.geometry[0].toDouble()
 
-        // mMap is assigned only in onMapReady, so this relies on the map being ready before the
-        // detail response arrives.
+        // mMap is assigned only in onMapReady, which places the marker if the detail response
+        // arrives first.
         locateBusiness(mLat, mLng)
         userBusinessId = newData.user_business_id
         mainCategoryId = newData.main_category_id
@@ -557,7 +563,7 @@ class RestaurantDetailFragment : Hilt_RestaurantDetailFragment() ,
             chat_user_name = newData.user_id[0].first_name + " " + newData.user_id[0].last_name
         }
 
-        getGalleryImg(newData.gallery_images)
+        if (newData.gallery_images.isNotEmpty()) getGalleryImg(newData.gallery_images)
 
         if (newData.rating.isNotEmpty()) {
             binding.tvRdReview.text = "Reviews (${newData.rating.size})"
@@ -639,7 +645,7 @@ class RestaurantDetailFragment : Hilt_RestaurantDetailFragment() ,
             .into(binding.ivHintImage)
 
 
-        getGalleryImg(newData.gallery_images)
+        if (newData.gallery_images.isNotEmpty()) getGalleryImg(newData.gallery_images)
 
         var mImages = ArrayList<String>()
         // The entertainment slider shows the body's add_banners instead of the listing's own
@@ -656,6 +662,7 @@ class RestaurantDetailFragment : Hilt_RestaurantDetailFragment() ,
     }
 
     private fun locateBusiness(lat: Double, lng: Double) {
+        if (mMap == null) return
         // Clearing first leaves exactly one marker after each reload.
         mMap!!.clear()
         markerOptions.position(
@@ -683,6 +690,12 @@ class RestaurantDetailFragment : Hilt_RestaurantDetailFragment() ,
 
     override fun onMapReady(googleMap: GoogleMap) {
         mMap = googleMap
+        if (gList != null) locateBusiness(mLat, mLng)
+    }
+
+    override fun onDestroyView() {
+        sliderHandler.removeCallbacksAndMessages(null)
+        super.onDestroyView()
     }
 
     /**
