@@ -123,7 +123,7 @@ class RestaurantListFragment : Hilt_RestaurantListFragment(), Observer<Resource<
             }
             // This fragment is the observer, so results arrive in onChanged.
             viewModel.getUserHomeSearch(parameters)
-                .observe(requireActivity(), this@RestaurantListFragment)
+                .observe(viewLifecycleOwner, this@RestaurantListFragment)
         }
 
     }
@@ -287,7 +287,7 @@ class RestaurantListFragment : Hilt_RestaurantListFragment(), Observer<Resource<
         when (response?.status) {
             Status.SUCCESS -> {
                 progressBar!!.hidedialog()
-                if (response!!.data?.body?.data?.size != 0) {
+                if (!response!!.data?.body?.data.isNullOrEmpty()) {
                     // rlList is only assigned on a successful, non-empty response. onPassPosition
                     // reads it, so it must not run before that.
                     rlList = response.data!!.body!!.data!!
@@ -352,18 +352,18 @@ class RestaurantListFragment : Hilt_RestaurantListFragment(), Observer<Resource<
 
     private lateinit var rlList: List<Data>
     /**
-     * When position minus one equals the list size, pos restarts at 0. Either way the slider
-     * scrolls to pos + 1.
+     * When position is the last banner, pos restarts at 0. Otherwise the slider scrolls to the
+     * next banner.
      */
     override fun onPassPosition(position: Int) {
         var pos = 0
-        if (rlList.size == position - 1) {
+        if (imageVideoSliderAdapter!!.itemCount == position + 1) {
             pos = 0
         } else {
-            pos = position
+            pos = position + 1
         }
 
-        binding.rlViewpager.scrollToPosition(pos + 1)
+        binding.rlViewpager.scrollToPosition(pos)
 
         imageVideoSliderAdapter!!.notifyDataSetChanged()
 
