@@ -158,15 +158,15 @@ class ServiceCategoryWiseFragment : Hilt_ServiceCategoryWiseFragment(), ImageVid
         login["longitude"] = "76.6915"
         login["main_category_id"] = mainCatId
         login["search_page"] = "category"
-        // requireActivity() is the lifecycle owner, so this observer stays registered until the
-        // activity is destroyed, not the fragment's view.
-        viewModel.getUserHomeSearch(login).observe(requireActivity(), dataObserver)
+        // viewLifecycleOwner is the lifecycle owner, so this observer stays registered until the
+        // fragment's view is destroyed.
+        viewModel.getUserHomeSearch(login).observe(viewLifecycleOwner, dataObserver)
 
     }
 
     private fun getServiceSubCategoryList(serCatId: String) {
         val url = "https://api.backend.example/api/services/get_subcategory_detail/$serCatId"
-        viewModel.getServiceSubCat(url).observe(requireActivity(), serviceSubCatObserver)
+        viewModel.getServiceSubCat(url).observe(viewLifecycleOwner, serviceSubCatObserver)
     }
 
     private val serviceSubCatObserver = Observer<Resource<ServiceSubCatList>> { resource ->
@@ -222,14 +222,15 @@ class ServiceCategoryWiseFragment : Hilt_ServiceCategoryWiseFragment(), ImageVid
     }
 
     /**
-     * Moves the slider one item past the reported position. If jList.size equals position - 1, it
-     * restarts from 0, so with five entries a position of 6 scrolls to 1, while a position of 2
-     * scrolls to 3.
+     * Moves the slider one item past the reported position. If the position is the last banner
+     * item, it restarts from 0, so with five banners a position of 4 scrolls to 0, while a position
+     * of 2 scrolls to 3.
      */
     override fun onPassPosition(position: Int) {
         var mposition=position
-        if (jList.size==mposition-1){
-            mposition=0
+        val count = imageVideoSliderAdapter?.itemCount ?: 0
+        if (count-1==mposition){
+            mposition=-1
         }
 
         mposition++
