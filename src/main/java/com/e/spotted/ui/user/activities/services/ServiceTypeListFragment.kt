@@ -186,8 +186,8 @@ class ServiceTypeListFragment : Hilt_ServiceTypeListFragment(), ImageVideoSlider
             map["sub_category_id"] = subCatId
             map["search_page"] = "category"
         }
-        // The observer is bound to the activity's lifecycle, not to this fragment's view.
-        viewModel.getUserHomeSearch(map).observe(requireActivity(), dataObserver)
+        // The observer is bound to this fragment's view lifecycle.
+        viewModel.getUserHomeSearch(map).observe(viewLifecycleOwner, dataObserver)
     }
 
     /**
@@ -347,13 +347,12 @@ class ServiceTypeListFragment : Hilt_ServiceTypeListFragment(), ImageVideoSlider
     }
 
     override fun onPassPosition(position: Int) {
-        var pos = position
-        // Example: with 3 items in stList, position 4 resets to 0 and scrolls to 1, while position
-        // 2 scrolls to 3. stList is lateinit, so a call before the first successful load throws.
-        if (stList.size == position - 1) {
+        var pos = position + 1
+        // Example: with 3 banners, position 1 scrolls to 2, while position 2 wraps back to 0.
+        if (pos >= imageVideoSliderAdapter!!.itemCount) {
             pos = 0
         }
-        binding.stlViewpager.scrollToPosition(pos + 1)
+        binding.stlViewpager.scrollToPosition(pos)
         imageVideoSliderAdapter!!.notifyDataSetChanged()
     }
 
