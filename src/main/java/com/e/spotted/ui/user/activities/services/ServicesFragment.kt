@@ -178,7 +178,7 @@ class ServicesFragment : Hilt_ServicesFragment(), Observer<Resource<UserHomeSear
 
     private fun getServiceCategoryList() {
         // This only subscribes to serviceCat and does not start a request here.
-        viewModel.getServiceCat().observe(requireActivity(), serviceCatObserver)
+        viewModel.getServiceCat().observe(viewLifecycleOwner, serviceCatObserver)
     }
 
     private var serviceCatObserver = Observer<Resource<ServiceCategoryList>> { t ->
@@ -211,9 +211,9 @@ class ServicesFragment : Hilt_ServicesFragment(), Observer<Resource<UserHomeSear
         filterHash["longitude"] = "76.6915"
         filterHash["main_category_id"] = catId
         filterHash["search_page"] = "category"
-        // The activity is the lifecycle owner, so this observer stays active for as long as the
-        // activity is started, not just for this fragment's view.
-        viewModel.getUserHomeSearch(filterHash).observe(requireActivity(), dataObserver)
+        // The fragment's view is the lifecycle owner, so this observer is removed when the view
+        // is destroyed.
+        viewModel.getUserHomeSearch(filterHash).observe(viewLifecycleOwner, dataObserver)
     }
 
     private var dataObserver = Observer<Resource<UserHomeSearchModel>> { t ->
@@ -253,11 +253,10 @@ class ServicesFragment : Hilt_ServicesFragment(), Observer<Resource<UserHomeSear
         // jList is always set before this can run, because the adapter calling back here is only
         // built after jList is assigned.
         var position1 = position
-        // The wrap check compares against jList, not the banner list. For example, with 3 items,
-        // position 4 resets to 0 and the slider scrolls to 1; any other position scrolls to
-        // position + 1.
-        if (jList.size == position1 - 1) {
-            position1 = 0
+        // The wrap check compares against the banner list. For example, with 3 banners,
+        // position 2 scrolls back to 0; any other position scrolls to position + 1.
+        if (position1 >= imageVideoSliderAdapter!!.itemCount - 1) {
+            position1 = -1
         }
         binding.svViewpager.scrollToPosition(position1 + 1)
         imageVideoSliderAdapter!!.notifyDataSetChanged()
