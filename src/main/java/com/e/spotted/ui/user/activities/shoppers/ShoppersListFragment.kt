@@ -142,14 +142,14 @@ class ShoppersListFragment : Hilt_ShoppersListFragment() {
             map["longitude"]="76.6915"
             map["main_category_id"]=catId
             map["search_page"]="category"
-            viewModel.getUserHomeSearch(map).observe(requireActivity(),dataObserver)
+            viewModel.getUserHomeSearch(map).observe(viewLifecycleOwner,dataObserver)
             
         }else{
             map["latitude"]=lat
             map["longitude"]=lng
             map["main_category_id"]=catId
             map["search_page"]="category"
-            viewModel.getUserHomeSearch(map).observe(requireActivity(),dataObserver)
+            viewModel.getUserHomeSearch(map).observe(viewLifecycleOwner,dataObserver)
         }
     }
     private fun getData(data: ArrayList<Data>) {
