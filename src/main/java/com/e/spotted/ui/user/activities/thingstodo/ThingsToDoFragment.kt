@@ -184,7 +184,7 @@ class ThingsToDoFragment : Hilt_ThingsToDoFragment(), Observer<Resource<UserHome
         map["main_category_id"] = main_cat_id
         map["search_page"] = "category"
         map["job_type"] = ""
-        viewModel.getUserHomeSearch(map).observe(requireActivity(), dataObserver)
+        viewModel.getUserHomeSearch(map).observe(viewLifecycleOwner, dataObserver)
     }
 
 
@@ -214,9 +214,9 @@ class ThingsToDoFragment : Hilt_ThingsToDoFragment(), Observer<Resource<UserHome
     }
 
     private fun toDoCategoryList() {
-        // The activity is the lifecycle owner here, so this observer follows the activity rather
-        // than this fragment's view.
-        viewModel.getToDoCategory().observe(requireActivity(), toDoCategoryObserver)
+        // The view lifecycle is the owner here, so this observer follows this fragment's view
+        // rather than the activity.
+        viewModel.getToDoCategory().observe(viewLifecycleOwner, toDoCategoryObserver)
     }
 
     /** Shows the guest prompt offering to log in.*/
@@ -265,8 +265,8 @@ class ThingsToDoFragment : Hilt_ThingsToDoFragment(), Observer<Resource<UserHome
      */
     override fun onPassPosition(position: Int) {
         val positions: Int =
-            if (jList.size == position - 1) {
-                0
+            if (imageVideoSliderAdapter!!.itemCount - 1 == position) {
+                -1
             } else {
                 position
             }
