@@ -100,8 +100,8 @@ class ThingsToDoListFragment : Hilt_ThingsToDoListFragment(), ImageVideoSliderAd
         map["category_id"] = categoryId
         map["sub_category_id"] = subCategoryId
         map["search_page"] = "category"
-        // The observer is bound to the activity's lifecycle, not to the fragment's.
-        viewModel.getUserHomeSearch(map).observe(requireActivity(), dataObserver)
+        // The observer is bound to the fragment view's lifecycle.
+        viewModel.getUserHomeSearch(map).observe(viewLifecycleOwner, dataObserver)
     }
 
     private var dataObserver = Observer<Resource<UserHomeSearchModel>> { it ->
@@ -245,9 +245,9 @@ class ThingsToDoListFragment : Hilt_ThingsToDoListFragment(), ImageVideoSliderAd
     // Moves the banner slider on to the next item, starting over at the end
     override fun onPassPosition(position: Int) {
         var position = position
-        // With tdList of size 3, position 4 wraps to 0 and then becomes 1; position 2 becomes 3.
-        if (tdList.size == position - 1) {
-            position = 0
+        // With 3 banners, position 2 wraps to 0; position 1 becomes 2.
+        if (position >= imageVideoSliderAdapter!!.itemCount - 1) {
+            position = -1
         }
         position++
         binding.tdlViewpager.scrollToPosition(position)
