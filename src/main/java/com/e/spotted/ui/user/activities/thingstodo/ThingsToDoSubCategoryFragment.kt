@@ -115,7 +115,7 @@ class ThingsToDoSubCategoryFragment :
     }
 
     private fun toDoSubCategoryList() {
-        viewModel.getToDoSubCategory().observe(requireActivity(), toDoSubCategoryObserver)
+        viewModel.getToDoSubCategory().observe(viewLifecycleOwner, toDoSubCategoryObserver)
     }
 
     private fun getDataList() {
@@ -125,7 +125,7 @@ class ThingsToDoSubCategoryFragment :
         map["main_category_id"] = mainCatId
         map["category_id"] = catId
         map["search_page"] = "category"
-        viewModel.getUserHomeSearch(map).observe(requireActivity(), dataObserver)
+        viewModel.getUserHomeSearch(map).observe(viewLifecycleOwner, dataObserver)
     }
 
 
@@ -208,11 +208,10 @@ class ThingsToDoSubCategoryFragment :
 
     override fun onPassPosition(position: Int) {
         var pos = position
-        // The position wraps to 0 only when the list size equals position minus one, and the
-        // scroll target is then one past it. With 10 items, position 3 scrolls to 4, and position
-        // 11 wraps and scrolls to 1.
-        if (jList.size == pos - 1) {
-            pos = 0
+        // The scroll target is one past the position, and the last banner wraps back to the
+        // first. With 10 banners, position 3 scrolls to 4, and position 9 scrolls to 0.
+        if (pos >= imageVideoSliderAdapter!!.itemCount - 1) {
+            pos = -1
         }
         binding.scwViewpager.scrollToPosition(++pos)
         imageVideoSliderAdapter!!.notifyDataSetChanged()
@@ -223,8 +222,8 @@ class ThingsToDoSubCategoryFragment :
         // The player exists only once a SUCCESS has built the slider adapter and that adapter has
         // created it.
         if (imageVideoSliderAdapter?.mPlayer != null) {
-            imageVideoSliderAdapter!!.mPlayer!!.release()
             imageVideoSliderAdapter!!.mPlayer!!.stop()
+            imageVideoSliderAdapter!!.mPlayer!!.release()
         }
     }
 
