@@ -84,6 +84,8 @@ class ThingsTodoDetailFragment : Hilt_ThingsTodoDetailFragment(), OnMapReadyCall
     var chat_user_image = ""
     var markerOptions: MarkerOptions = MarkerOptions()
     private var mapKey = ""
+    private val autoScrollHandler = Handler()
+    private var autoScrollRunnable: Runnable? = null
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
@@ -158,8 +160,8 @@ class ThingsTodoDetailFragment : Hilt_ThingsTodoDetailFragment(), OnMapReadyCall
             startActivity(shareIntent)
         }
         binding.tddLikeCard.setOnClickListener {
-            // The icon is switched before the request returns; liked keeps the value from the last
-            // detail response.
+            // The icon is switched before the request returns; liked flips with it so the next tap
+            // sends the opposite status.
             if (liked) {
                 binding.tddLikeImage.setImageResource(R.drawable.heart_gray)
             } else {
@@ -173,7 +175,8 @@ class ThingsTodoDetailFragment : Hilt_ThingsTodoDetailFragment(), OnMapReadyCall
             map.put("type", "1")
             // "0" removes the current like, "1" adds one.
             map.put("status", if (liked) "0" else "1")
-            viewModel.likePlaces(map).observe(requireActivity(), likeResponseObserver)
+            viewModel.likePlaces(map).observe(viewLifecycleOwner, likeResponseObserver)
+            liked = !liked
         }
         binding.tddSaveCard.setOnClickListener {
             if (saved) {
@@ -186,7 +189,8 @@ class ThingsTodoDetailFragment : Hilt_ThingsTodoDetailFragment(), OnMapReadyCall
             map.put("user_business_id", userBusinessId)
             map.put("type", "2")
             map.put("status", if (saved) "0" else "1")
-            viewModel.likePlaces(map).observe(requireActivity(), likeResponseObserver)
+            viewModel.likePlaces(map).observe(viewLifecycleOwner, likeResponseObserver)
+            saved = !saved
 
         }
     }
@@ -221,7 +225,7 @@ class ThingsTodoDetailFragment : Hilt_ThingsTodoDetailFragment(), OnMapReadyCall
         map.put("id", id)
         map.put("modelName", NAME)
         map.put("search_page", "category")
-        viewModel.getRestaurantDetails(map).observe(requireActivity(), dataObserver)
+        viewModel.getRestaurantDetails(map).observe(viewLifecycleOwner, dataObserver)
     }
 
     private val dataObserver = Observer<Resource<HomeDetail>>
@@ -240,8 +244,8 @@ class ThingsTodoDetailFragment : Hilt_ThingsTodoDetailFragment(), OnMapReadyCall
                     // geometry holds [longitude, latitude]
                     mLat = data.geometry[1].toDouble()
                     mLng = data.geometry[0].toDouble()
-                    // locateBusiness reads mMap with !!, so this relies on onMapReady having run
-                    // before the response arrives.
+                    // If the map is not ready yet, onMapReady places the pin once it
+                    // arrives.
                     locateBusiness(mLat, mLng)
                     userBusinessId = data.user_business_id
                     mainCategoryId = data.main_category_id
@@ -304,6 +308,7 @@ class ThingsTodoDetailFragment : Hilt_ThingsTodoDetailFragment(), OnMapReadyCall
             }
             Status.ERROR -> {
                 progressBar!!.hidedialog()
+                CommonMethods.showErrorAlert(requireActivity(), it.message.toString())
             }
             else -> {
                 // Reached when the resource or its status is null.
@@ -328,9 +333,9 @@ class ThingsTodoDetailFragment : Hilt_ThingsTodoDetailFragment(), OnMapReadyCall
     }
 
     fun ViewPager.autoScroll(interval: Long) {
-        // This Handler uses the Looper of the calling thread, here the main thread, so page
+        // This Handler was created on the main thread, so page
         // changes run on the UI thread.
-        val handler = Handler()
+        val handler = autoScrollHandler
         var scrollPosition = 0
         val viewPager = this
 
@@ -366,10 +371,13 @@ class ThingsTodoDetailFragment : Hilt_ThingsTodoDetailFragment(), OnMapReadyCall
             }
         }
 
+        autoScrollRunnable?.let { handler.removeCallbacks(it) }
+        autoScrollRunnable = runnable
         handler.post(runnable)
     }
 
     private fun locateBusiness(latitude: Double, longitude: Double) {
+        if (mMap == null) return
         // Clearing first means a reload leaves a single pin.
         mMap!!.clear()
         markerOptions.position(LatLng(latitude, longitude))
@@ -393,6 +401,15 @@ class ThingsTodoDetailFragment : Hilt_ThingsTodoDetailFragment(), OnMapReadyCall
 
     override fun onMapReady(googleMap: GoogleMap) {
         mMap = googleMap
+        if (::gList.isInitialized) {
+            locateBusiness(mLat, mLng)
+        }
+    }
+
+    override fun onDestroyView() {
+        autoScrollRunnable?.let { autoScrollHandler.removeCallbacks(it) }
+        autoScrollRunnable = null
+        super.onDestroyView()
     }
 
     private fun getIcon(width: Int, height: Int, bitmapDrawable: Drawable?): Bitmap {
