@@ -21,6 +21,8 @@ import androidx.core.content.ContextCompat
 import androidx.core.content.res.ResourcesCompat
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.Observer
 import androidx.navigation.fragment.findNavController
 import androidx.viewpager.widget.ViewPager
@@ -125,7 +127,8 @@ class TravelDetailFragment : Hilt_TravelDetailFragment(), OnMapReadyCallback {
             val intent = Intent(requireContext(), FullScreenActivityUser::class.java)
             val gson = Gson()
             // gList is lateinit and is set only on a successful load. Tapping See All before that
-            // throws.
+            // does nothing.
+            if (!::gList.isInitialized) return@setOnClickListener
             intent.putExtra("list",gson.toJson(gList))
             startActivity(intent)
         }
@@ -142,7 +145,7 @@ class TravelDetailFragment : Hilt_TravelDetailFragment(), OnMapReadyCallback {
             {
                 // Chat opens only when the business owner is not the current user. Before data
                 // loads, chat_id is an empty string.
-                if (this.chat_id != PreferenceFile.getData(requireContext(), "user_id"))
+                if (chat_id.isNotEmpty() && this.chat_id != PreferenceFile.getData(requireContext(), "user_id"))
                 {
                     val intent = Intent(requireContext(), ActivityMessage::class.java)
                     intent.putExtra("receiver_id", chat_id)
@@ -174,7 +177,8 @@ class TravelDetailFragment : Hilt_TravelDetailFragment(), OnMapReadyCallback {
                 // "2" for save.
                 map["type"]="1"
                 map["status"]=if (liked) "0" else "1"
-                viewModel.likePlaces(map).observe(requireActivity(),likeResponseObserver)
+                viewModel.likePlaces(map).observe(viewLifecycleOwner,likeResponseObserver)
+                liked = !liked
 
             }
             else
@@ -192,7 +196,8 @@ class TravelDetailFragment : Hilt_TravelDetailFragment(), OnMapReadyCallback {
                 map["user_business_id"]=userBusinessId
                 map["type"]="2"
                 map["status"]=if (saved) "0" else "1"
-                viewModel.likePlaces(map).observe(requireActivity(),likeResponseObserver)
+                viewModel.likePlaces(map).observe(viewLifecycleOwner,likeResponseObserver)
+                saved = !saved
             }
             else
                 openGuestDialog()
@@ -260,7 +265,7 @@ class TravelDetailFragment : Hilt_TravelDetailFragment(), OnMapReadyCallback {
         map["id"]= id
         map["modelName"]=NAME
         map["search_page"]="category"
-        viewModel.getRestaurantDetails(map).observe(requireActivity(),dataObserver)
+        viewModel.getRestaurantDetails(map).observe(viewLifecycleOwner,dataObserver)
 
     }
 
@@ -376,6 +381,7 @@ class TravelDetailFragment : Hilt_TravelDetailFragment(), OnMapReadyCallback {
                         slider(list)
                     }
                 } catch (e: Exception) {
+                    CommonMethods.showErrorAlert(requireActivity(), e.message.toString())
                 }
             }
             Status.LOADING -> {
@@ -442,12 +448,15 @@ class TravelDetailFragment : Hilt_TravelDetailFragment(), OnMapReadyCallback {
         }
 
         handler.post(runnable)
+        viewLifecycleOwner.lifecycle.addObserver(LifecycleEventObserver { _, event ->
+            if (event == Lifecycle.Event.ON_DESTROY) handler.removeCallbacks(runnable)
+        })
     }
 
     private fun locateBusiness(lat: Double, lng: Double) {
         // mMap is set only in onMapReady. If detail data arrives before the map is ready, this
-        // throws, and the empty catch in dataObserver skips every assignment after the
-        // locateBusiness call.
+        // returns, and onMapReady places the marker later.
+        if (mMap == null) return
         mMap!!.clear()
         markerOptions.position(
             LatLng(
@@ -480,6 +489,7 @@ class TravelDetailFragment : Hilt_TravelDetailFragment(), OnMapReadyCallback {
 
     override fun onMapReady(googleMap: GoogleMap) {
         mMap = googleMap
+        if (mLat != 0.0 || mLng != 0.0) locateBusiness(mLat, mLng)
     }
 
     /**
