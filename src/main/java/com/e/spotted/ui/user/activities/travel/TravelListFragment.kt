@@ -171,7 +171,7 @@ class TravelListFragment : Hilt_TravelListFragment(), ImageVideoSliderAdapter.pa
         val addressObserver = viewModel.getUserHomeSearch(map)
         // Each call observes the LiveData returned for that request, so a new location pick adds
         // another observation.
-        addressObserver.observe(requireActivity(), dataObserver)
+        addressObserver.observe(viewLifecycleOwner, dataObserver)
     }
 
 
@@ -186,6 +186,7 @@ class TravelListFragment : Hilt_TravelListFragment(), ImageVideoSliderAdapter.pa
                 for (x in 0 until advertisementSize) {
                     imageList.add("https://app.example"+resource.body.adds_banner[x].original)
                 }
+                binding.tvIndicator.isGone()
                 if (resource.body.data.isNotEmpty()){
                     // The indicator is only shown when the first result has more than one gallery
                     // image. The empty check above keeps data[0] in range.
@@ -372,10 +373,10 @@ class TravelListFragment : Hilt_TravelListFragment(), ImageVideoSliderAdapter.pa
 
     override fun onPassPosition(position: Int) {
         var pos =position
-        // Advances to position + 1. When position equals tlList.size + 1 it restarts at 1. For
-        // example, with 3 items, position 4 scrolls to 1 and position 2 scrolls to 3.
-        if (tlList.size == pos - 1){
-            pos = 0
+        // Advances to position + 1. At the last banner it restarts at 0. For example, with 3
+        // banners, position 2 scrolls to 0 and position 1 scrolls to 2.
+        if ((imageVideoSliderAdapter?.itemCount ?: 0) - 1 == pos){
+            pos = -1
         }
         pos++
         binding.tvViewpager.scrollToPosition(pos)
