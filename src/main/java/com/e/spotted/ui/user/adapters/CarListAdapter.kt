@@ -53,13 +53,14 @@ class CarListAdapter(
         // formatter adds thousands separators {1000 -> 1,000}
         var formatter = DecimalFormat("#,###")
         // A null or empty total_price shows "$0". For example, "12500.7" formats as "$12,501".
-        // Text that is not a number throws, the exception is swallowed, and the price text is not
-        // set.
+        // Text that is not a number throws, the exception is swallowed, and the price text is
+        // cleared.
         try {
             var outputRent =
                 formatter.format((if (eList[position].total_price.isNullOrEmpty()) 0.00 else eList[position].total_price.toDouble()))
             holder.binding.rclPrice.text = "$${outputRent}"
         }catch (e: Exception) {
+            holder.binding.rclPrice.text = ""
         }
 
         Glide.with(holder.itemView.context)
@@ -70,6 +71,13 @@ class CarListAdapter(
             // The caller tells the actions apart by tag: "carDetail", "like" or "saved".
             onItemClickListener?.invoke(position, "carDetail")
         }
+
+        holder.binding.rclLikeImage.setImageResource(
+            if (item.is_like) R.drawable.like_red else R.drawable.heart_gray
+        )
+        holder.binding.rclSaveImage.setImageResource(
+            if (item.is_bookmarked) R.drawable.saved_blue else R.drawable.saved_gray
+        )
 
         holder.binding.rclLikeCard.setOnClickListener {
             if (from != "skip") {
