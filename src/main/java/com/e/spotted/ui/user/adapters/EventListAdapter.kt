@@ -40,6 +40,7 @@ class EventListAdapter(
         val item = list[position]
 
         holder.binding.reImg.setOnClickListener {
+            if (item.event_images == null) return@setOnClickListener
             val intent = Intent(context, FullScreens::class.java)
             intent.putExtra(
                 "image",
@@ -81,6 +82,8 @@ class EventListAdapter(
         } else {
             holder.binding.evLikeImage.setImageResource(R.drawable.heart_gray)
         }
+
+        holder.binding.evSavedImage.setImageResource(if (item.is_bookmarked) R.drawable.saved_blue else R.drawable.saved_gray)
 
         holder.binding.evLikeCard.setOnClickListener {
             // Outside "skip" the icon flips at once and the listener is told. In "skip" only the
