@@ -30,10 +30,9 @@ class GalleryAdapter(
     }
 
     /**
-     * Always reports two rows, so cList must hold at least two entries for binding by position to
-     * succeed.
+     * Reports one row per entry in cList.
      */
     override fun getItemCount(): Int {
-        return 2
+        return cList.size
     }
 }
