@@ -66,7 +66,7 @@ class HomeImageSliderAdapter(private val context: Context, private var imageList
 
         images.setOnClickListener {
             val intent = Intent(context,FullScreens::class.java)
-            intent.putExtra("image",image.toString())
+            intent.putExtra("image",imageList[position])
             context.startActivity(intent)
         }
         if (extention == "mp4" || extention == "mov") {
@@ -106,12 +106,12 @@ class HomeImageSliderAdapter(private val context: Context, private var imageList
     }
 
     /**
-     * Releases whichever player mPlayer holds at this point.
+     * Releases the player of the page being destroyed, if it has one.
      */
     override fun destroyItem(container: ViewGroup, position: Int, `object`: Any) {
         val pager = container as ViewPager
         // Image-only pages never create a player
-        mPlayer?.release()
+        (`object` as View).findViewById<PlayerView>(R.id.rhs_video)?.player?.release()
         Log.e(ContentValues.TAG, "video player Stopped... :")
         pager.removeView(`object` as View)
     }
