@@ -62,7 +62,9 @@ class ImageVideoSliderAdapter (var iList : List<String>,var onPassPos: passPosit
                 binding.rhsLoader.isVisible()
             }
             // Each video bind creates a new player. mPlayer refers only to the most recent one.
-            mPlayer =   ExoPlayer.Builder(holder.itemView.context).build()
+            holder.binding.rhsVideo.player?.release()
+            val player = ExoPlayer.Builder(holder.itemView.context).build()
+            mPlayer =   player
             holder.binding.rhsVideo.player = mPlayer
 
             mPlayer!!.playWhenReady = true
@@ -90,7 +92,7 @@ class ImageVideoSliderAdapter (var iList : List<String>,var onPassPos: passPosit
                             Log.e(TAG, "video finished:")
                             // The finished position is reported before the player is released.
                             onPassPos.onPassPosition(position)
-                            mPlayer!!.release()
+                            player.release()
                         }
                     }
                 }
@@ -102,6 +104,12 @@ class ImageVideoSliderAdapter (var iList : List<String>,var onPassPos: passPosit
             Glide.with(holder.itemView.context).load(iList[position]).error(R.drawable.placeholder).into(holder.binding.rhsImages)
         }
 
+    }
+
+    override fun onViewRecycled(holder: MyHolder) {
+        super.onViewRecycled(holder)
+        holder.binding.rhsVideo.player?.release()
+        holder.binding.rhsVideo.player = null
     }
 
     override fun getItemCount(): Int {
