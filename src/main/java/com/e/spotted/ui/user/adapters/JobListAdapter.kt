@@ -35,6 +35,8 @@ class JobListAdapter(var data: ArrayList<Data>, val from: String) :
         holder.binding.rjlJobType.text = model.job_type
         holder.binding.rjlLocation.text = model.location
         holder.binding.rjlDescription.text = model.description
+        holder.binding.rjlLikeImage.setImageResource(if (model.is_like == true) R.drawable.like_red else R.drawable.heart_gray)
+        holder.binding.rjlSaveImage.setImageResource(if (model.is_bookmarked == true) R.drawable.saved_blue else R.drawable.saved_gray)
 
         /**
          * createdAt goes through two helpers with the same UTC pattern, ending as "yyyy-MM-dd
