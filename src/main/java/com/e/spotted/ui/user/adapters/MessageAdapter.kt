@@ -141,6 +141,9 @@ class MessageAdapter(var mList: List<MessageModel>, var context: Context) :
                     ).putExtra("image", "https://app.host.example" + mList[position].message)
                 )
             }
+        } else {
+            holder.binding.ivReceiverImg.setOnClickListener(null)
+            holder.binding.ivReceiverImg.isClickable = false
         }
         if (!model.type.equals("3")) {
             holder.binding.ivSenderImg.setOnClickListener {
@@ -151,6 +154,9 @@ class MessageAdapter(var mList: List<MessageModel>, var context: Context) :
                     ).putExtra("image", "https://app.host.example" + mList[position].message)
                 )
             }
+        } else {
+            holder.binding.ivSenderImg.setOnClickListener(null)
+            holder.binding.ivSenderImg.isClickable = false
         }
     }
 
