@@ -25,7 +25,7 @@ class NotificationAdapter(var nList: ArrayList<NotifictaionBody>,var context: Co
     }
 
     override fun onBindViewHolder(holder: NotificationHolder, position: Int) {
-        holder.binding.rnName.setText(nList[position].message)
+        holder.binding.rnName.setText(nList[position].sender_id.first_name+" "+nList[position].sender_id.last_name)
         holder.binding.rnMsg.setText(nList[position].message)
         // Image paths come back relative and are prefixed with the backend base URL.
         Glide.with(holder.itemView.context).load("https://backend.example"+nList[position].sender_id.image.original).into(holder.binding.rnImg)
