@@ -50,6 +50,8 @@ class RealStateListAdapter(var eList:List<Data>,  var typeName:String,val from: 
 
 
         holder.binding.tvPrice.setText("$"+fnl)
+        holder.binding.rrLikeImage.setImageResource(if (eList[position].is_like) R.drawable.like_red else R.drawable.heart_gray)
+        holder.binding.rrSavedImage.setImageResource(if (eList[position].is_bookmarked) R.drawable.saved_blue else R.drawable.saved_gray)
 holder.binding.reMainCard.setOnClickListener {
        onItemClickListener?.invoke(position,"realEstateDetail",eList[position].title,"https://backend.example"+eList[position].images[0].original)
 }
