@@ -39,23 +39,23 @@ class RestaurantListAdapterUser(
 
     override fun onBindViewHolder(holder: MyViewHolder, position: Int) {
         val model = list[position]
+        val imageUrl = model.restaurant_images.firstOrNull()?.let { "https://images.example"+it.original } ?: ""
 
         holder.binding.rrImg.setOnClickListener {
             val intent = Intent(context, FullScreens::class.java)
-            // Only the first image is used, so `restaurant_images` must be non-empty or indexing
-            // throws.
-            intent.putExtra("image", "https://images.example"+model.restaurant_images[0].original)
+            // Only the first image is used; an empty `restaurant_images` gives an empty URL.
+            intent.putExtra("image", imageUrl)
             context.startActivity(intent)
 
         }
 
 
         Glide.with(holder.itemView.context)
-            .load("https://images.example"+model.restaurant_images[0].original)
+            .load(imageUrl)
             .error(R.drawable.app_icon).into(holder.binding.rrImg)
         holder.binding.rrName.text = model.name
-        // Same rule for `food_type`: an empty list throws here.
-        holder.binding.tvFoodType.text = model.food_type[0].name
+        // Same rule for `food_type`: an empty list shows an empty text.
+        holder.binding.tvFoodType.text = model.food_type.firstOrNull()?.name ?: ""
         holder.binding.tvLocation.text = model.location
 
         // The rating is shown with a ".0" suffix, e.g. 4 becomes "4.0".
@@ -71,7 +71,7 @@ class RestaurantListAdapterUser(
 
         holder.binding.llImage.setOnClickListener {
             onItemClickListener?.invoke(position, "resDetail", model.name
-            ,"https://images.example"+model.restaurant_images[0].original)
+            ,imageUrl)
         }
         // Both icons are set on every bind because recycled holders keep the previous row's icons.
         if (model.is_like) {
@@ -95,11 +95,11 @@ class RestaurantListAdapterUser(
                 holder.binding.ivLikeImage.setImageResource(if (model.is_like) R.drawable.like_red else R.drawable.heart_gray)
 
                 onItemClickListener?.invoke(position,"like", model.name
-                ,"https://images.example"+model.restaurant_images[0].original)
+                ,imageUrl)
             }
             else{
                 onItemClickListener?.invoke(position,"like", model.name
-                ,"https://images.example"+model.restaurant_images[0].original)
+                ,imageUrl)
             }
 
         }
@@ -111,11 +111,11 @@ class RestaurantListAdapterUser(
                 model.is_bookmarked=!model.is_bookmarked
                 holder.binding.ivSavedImage.setImageResource(if (model.is_bookmarked) R.drawable.saved_blue else R.drawable.saved_gray)
                 onItemClickListener?.invoke(position,"saved", model.name
-                ,"https://images.example"+model.restaurant_images[0].original)
+                ,imageUrl)
             }
             else{
                 onItemClickListener?.invoke(position,"saved", model.name
-                ,"https://images.example"+model.restaurant_images[0].original)
+                ,imageUrl)
             }
 
         }
