@@ -24,9 +24,8 @@ class ReviewAdapter(
     }
 
     /**
-     * The count is always 4, whatever the size of `rList`, so `rList` needs at least four entries
-     * or binding throws.
+     * The count is the size of `rList`.
      */
-    override fun getItemCount()=4
+    override fun getItemCount()=rList.size
 
 }
