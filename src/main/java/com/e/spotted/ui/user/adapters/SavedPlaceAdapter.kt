@@ -132,17 +132,22 @@ class SavedPlaceAdapter(
 
         // Only one icon gets a listener for a given `from`. The other keeps whatever listener an
         // earlier bind gave it.
+        val placeImg = when (response.modelName) {
+            "Restaurants" -> response.restaurant_images.firstOrNull()?.original
+            "Entertainments" -> response.event_images.firstOrNull()?.original
+            else -> response.images.firstOrNull()?.original
+        }
         if (from == "save") {
 
             holder.binding.svdSaved.setOnClickListener {
-                response.is_bookmarked = response.is_bookmarked
+                response.is_bookmarked = !response.is_bookmarked
                 holder.binding.svdSaved.setImageResource(R.drawable.saved_gray)
                 // `position` is captured when the row is bound, not read when it is tapped.
                 onItemClickListener?.invoke(
                     position,
                     "saved",
                     response.name,
-                    "https://app.venue-host.example"+response.restaurant_images.firstOrNull()?.original
+                    "https://app.venue-host.example"+placeImg
 
                 )
 
@@ -150,13 +155,13 @@ class SavedPlaceAdapter(
         }
         if (from == "like") {
             holder.binding.svdHeartCard.setOnClickListener {
-                response.is_like = response.is_like
+                response.is_like = !response.is_like
                 holder.binding.svdHeart.setImageResource(R.drawable.heart_gray)
                 onItemClickListener?.invoke(
                     position,
                     "like",
                     response.name,
-                    "https://app.venue-host.example"+response.restaurant_images.firstOrNull()?.original
+                    "https://app.venue-host.example"+placeImg
                 )
             }
 
