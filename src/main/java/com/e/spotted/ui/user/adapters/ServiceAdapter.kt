@@ -42,12 +42,12 @@ class ServiceAdapter(private var svList : List<ProductListResponse.Body>,
 
     override fun onBindViewHolder(holder: ServiceViewHolder, position: Int) {
         val current = svList[position]
-        // Only the first category's name travels on as the "name" extra. category_id and images
-        // each need at least one entry, or indexing throws.
+        // Only the first category's name travels on as the "name" extra. category_id needs at
+        // least one entry, or indexing throws. A product without images has no image URL.
         val catId = current.category_id[0].name
         // Image paths are relative, so the host is prefixed: "/a.jpg" becomes the host URL ending
         // in "/a.jpg".
-        val imgUrl = "https://app.marketplace.example${current.images[0].original}"
+        val imgUrl = current.images.firstOrNull()?.let { "https://app.marketplace.example${it.original}" }
 
         holder.binding.rpProductName.text = current.title
         // The first "$" is a literal dollar sign before the interpolated price, so 25 shows as
