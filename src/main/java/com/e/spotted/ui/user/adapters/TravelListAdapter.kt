@@ -37,6 +37,8 @@ class TravelListAdapter(
 
         holder.binding.rtlName.setText(data.name)
         holder.binding.rtlLocation.setText(data.location)
+        holder.binding.rtlLikeImage.setImageResource(if (data.is_like) R.drawable.like_red else R.drawable.heart_gray)
+        holder.binding.rtlSaveImage.setImageResource(if (data.is_bookmarked) R.drawable.saved_blue else R.drawable.saved_gray)
 
         // Zero is shown as "0.0". Any other value is zero-padded to two digits, e.g. 4 gives "04"
         // and 12 gives "12".
