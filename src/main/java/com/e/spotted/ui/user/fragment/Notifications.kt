@@ -48,9 +48,9 @@ class Notifications : Hilt_Notifications(), Observer<Resource<NotificationModel>
 
 
     private fun getNotificationList(){
-        // The activity, not this fragment, is the lifecycle owner, so updates keep arriving for as
-        // long as the activity is active.
-        viewModel.getNotifications().observe(requireActivity(), this)
+        // The fragment's view is the lifecycle owner, so updates stop arriving once the view is
+        // destroyed.
+        viewModel.getNotifications().observe(viewLifecycleOwner, this)
     }
 
     override fun onChanged(t: Resource<NotificationModel>?) {
