@@ -52,9 +52,9 @@ class SavedPlaceFragment : Hilt_SavedPlaceFragment(), SavedPlaceCatAdapter.sendC
     }
 
     private fun getCategoryList() {
-        // Observed with the activity as lifecycle owner, so updates keep arriving for as long as
-        // the activity is alive.
-        viewModel.getUserHomeApi().observe(requireActivity(), homeListObserver)
+        // Observed with the view lifecycle owner, so updates stop arriving once this fragment's
+        // view is destroyed.
+        viewModel.getUserHomeApi().observe(viewLifecycleOwner, homeListObserver)
     }
 
     /**
