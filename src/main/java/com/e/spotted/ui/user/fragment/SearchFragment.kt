@@ -8,6 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 import androidx.navigation.fragment.findNavController
 import com.e.spotted.R
@@ -33,6 +34,7 @@ class SearchFragment : Hilt_SearchFragment() {
     lateinit var sList: List<HomeSearchModel.Body>
     private lateinit var binding: FragmentSearchBinding
     private var progressBar: ProgressDialog? = null
+    private var searchLiveData: LiveData<Resource<HomeSearchModel>>? = null
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
@@ -58,7 +60,9 @@ class SearchFragment : Hilt_SearchFragment() {
     private fun getSearchData(name: String) {
         val data = HashMap<String, String>()
         data["filter_by_name"] = name
-        this.viewModel.getSearchMain(data).observe(requireActivity(), this.searchObserver)
+        this.searchLiveData?.removeObserver(this.searchObserver)
+        this.searchLiveData = this.viewModel.getSearchMain(data)
+        this.searchLiveData?.observe(viewLifecycleOwner, this.searchObserver)
     }
 
     /**
