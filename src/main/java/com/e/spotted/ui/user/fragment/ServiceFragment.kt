@@ -104,7 +104,7 @@ class ServiceFragment : Hilt_ServiceFragment(), ServBrwCatAdapter.sendId {
 
 
     private fun getStores() {
-        viewModel.getStoreList("https://app.marketplace.example/api/stores/list/2").observe(requireActivity(), storeListObserver)
+        viewModel.getStoreList("https://app.marketplace.example/api/stores/list/2").observe(viewLifecycleOwner, storeListObserver)
     }
 
     private val storeListObserver = Observer<Resource<StoreListResponse>> {
@@ -188,7 +188,7 @@ class ServiceFragment : Hilt_ServiceFragment(), ServBrwCatAdapter.sendId {
     }
 
     private fun getProductsList() {
-        viewModel.getProductsList("https://app.marketplace.example/api/products/list/2").observe(requireActivity(), productsListObserver)
+        viewModel.getProductsList("https://app.marketplace.example/api/products/list/2").observe(viewLifecycleOwner, productsListObserver)
     }
 
     private val productsListObserver = Observer<Resource<ProductListResponse>> {
@@ -241,11 +241,11 @@ class ServiceFragment : Hilt_ServiceFragment(), ServBrwCatAdapter.sendId {
         val mHashMap = HashMap<String, String>()
         mHashMap["type"] = "1"
         mHashMap["category_id"] = id // pass the selected marketplace category id here
-        viewModel.getProductsListOther(mHashMap).observe(requireActivity(), productsListObserver)
+        viewModel.getProductsListOther(mHashMap).observe(viewLifecycleOwner, productsListObserver)
     }
 
     private fun getCategoryList() {
-        viewModel.getMarketPlaceList().observe(requireActivity(), marketPlaceObserver)
+        viewModel.getMarketPlaceList().observe(viewLifecycleOwner, marketPlaceObserver)
     }
 
     /**
@@ -256,14 +256,14 @@ class ServiceFragment : Hilt_ServiceFragment(), ServBrwCatAdapter.sendId {
         when (it?.status) {
             Status.SUCCESS -> {
                 progressBar!!.hidedialog()
-                // The "All" entry copies status and timestamps from body[0], so an empty category
-                // list throws IndexOutOfBoundsException here.
+                // The "All" entry copies status and timestamps from body[0], so it is added only
+                // when the category list is not empty.
                 it.data?.let {
                     // A new list on every success keeps "All" from being added twice when the data
                     // is delivered again.
                     scList = arrayListOf()
                     // "All" entry, reusing the first category's status and timestamps
-                    scList.add(MarketPlaceCategory.Body(
+                    if (it.body.isNotEmpty()) scList.add(MarketPlaceCategory.Body(
                         _id = "0",
                         name = "All",
                         image = "https://ibb.co/QMHWN2r",
