@@ -28,6 +28,9 @@ class VideoFragment : Fragment() {
     ): View? {
         val view = inflater.inflate(R.layout.fragment_video, container, false)
         playerView = view.findViewById<PlayerView>(R.id.rhs_video)!!
+        if (!::player.isInitialized) {
+            player = SimpleExoPlayer.Builder(requireContext()).build()
+        }
         // player is lateinit and must be assigned before this line, or access throws
         // UninitializedPropertyAccessException.
         playerView.setPlayer(player)
