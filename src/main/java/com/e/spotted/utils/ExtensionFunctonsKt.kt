@@ -102,8 +102,8 @@ fun prepareMultiPart(partName: String, image: Any?): MultipartBody.Part {
         val attachmentEmpty = "".toRequestBody("text/plain".toMediaTypeOrNull())
         return MultipartBody.Part.createFormData(partName, "", attachmentEmpty)
     }
-    // The part's file name is taken from the File itself.
-    return MultipartBody.Part.createFormData(partName, (image as File).name, filePart!!)
+    // The part's file name is taken from the File itself, or is the part name for a byte array.
+    return MultipartBody.Part.createFormData(partName, (image as? File)?.name ?: partName, filePart!!)
 }
 fun Context.checkIfHasNetwork(): Boolean {
     val connectivityManager =
@@ -146,7 +146,7 @@ fun getNotificationTimeZulu(zuluTime:String, format:String):String{
         sourceFormat.parse(zuluTime)
     } catch (e: ParseException) {
         e.printStackTrace()
-        null
+        return zuluTime
     }
     val targetFormat = SimpleDateFormat(format)
     val formatedDateToLocal = targetFormat.format(sourceDate)
