@@ -23,10 +23,12 @@ public abstract class ImagePickerUtilityActivity extends AppCompatActivity {
   private int code;
 
   private final ActivityResultLauncher<String> single = registerForActivityResult(new ActivityResultContracts.GetContent(), uri -> {
-    if (uri != null) selectedImage(copy(this, uri), code);
+    String path = uri == null ? null : copy(this, uri);
+    if (path != null) selectedImage(path, code);
   });
   private final ActivityResultLauncher<String> multiple = registerForActivityResult(new ActivityResultContracts.GetMultipleContents(), uris -> {
-    if (!uris.isEmpty()) selectedImageList(copyAll(uris), code);
+    ArrayList<String> paths = copyAll(uris);
+    if (!paths.isEmpty()) selectedImageList(paths, code);
   });
   private final ActivityResultLauncher<Void> camera = registerForActivityResult(new ActivityResultContracts.TakePicturePreview(), bitmap -> {
     if (bitmap != null) selectedImage(save(bitmap), code);
@@ -34,7 +36,8 @@ public abstract class ImagePickerUtilityActivity extends AppCompatActivity {
   private final ActivityResultLauncher<String[]> media = registerForActivityResult(new ActivityResultContracts.OpenDocument(), uri -> {
     if (uri == null) return;
     String type = getContentResolver().getType(uri);
-    selectedImage(copy(this, uri), type != null && type.startsWith("video") ? 3 : 2);
+    String path = copy(this, uri);
+    if (path != null) selectedImage(path, type != null && type.startsWith("video") ? 3 : 2);
   });
 
   public abstract void selectedImage(String imagePath, int code);
@@ -60,7 +63,10 @@ public abstract class ImagePickerUtilityActivity extends AppCompatActivity {
 
   private ArrayList<String> copyAll(List<Uri> uris) {
     ArrayList<String> paths = new ArrayList<>();
-    for (Uri uri : uris) paths.add(copy(this, uri));
+    for (Uri uri : uris) {
+      String path = copy(this, uri);
+      if (path != null) paths.add(path);
+    }
     return paths;
   }
 
