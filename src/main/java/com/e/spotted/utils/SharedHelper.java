@@ -48,6 +48,9 @@ public class SharedHelper {
         return sharedPreferences.getString("user_token", "");
     }
 
+    /**
+     * Pass "role" as the key to match getRole.
+     */
     public void saveRole(Context context, String key, String value) {
         sharedPreferences = context.getSharedPreferences("Cache", Context.MODE_PRIVATE);
         editor = sharedPreferences.edit();
@@ -56,7 +59,7 @@ public class SharedHelper {
     }
     public String getRole(Context context) {
         sharedPreferences = context.getSharedPreferences("Cache", Context.MODE_PRIVATE);
-        return sharedPreferences.getString("user_token", "");
+        return sharedPreferences.getString("role", "");
 
     }
 
