@@ -188,8 +188,8 @@ class Dashboard : Hilt_Dashboard() {
         if (rlCount === findViewById<RelativeLayout>(R.id.rl_count)) rlCount = null
         if (tvCount === findViewById<TextView>(R.id.tv_count)) tvCount = null
         imageVideoSliderAdapter?.mPlayer?.run {
-            release()
             stop()
+            release()
         }
         super.onDestroy()
     }

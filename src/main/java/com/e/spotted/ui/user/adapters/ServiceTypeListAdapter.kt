@@ -52,6 +52,8 @@ class ServiceTypeListAdapter(var context: Context, var scList: ArrayList<Data>, 
                 .load("https://media.example" + data.images[0].original).error(R.drawable.placeholder).into(binding.reImg)
             binding.reEventName.text = data.tittle
             binding.tvLoc.text = data.location
+            binding.evLikeImage.setImageResource(if (data.is_like) R.drawable.like_red else R.drawable.heart_gray)
+            binding.evSavedImage.setImageResource(if (data.is_bookmarked) R.drawable.saved_blue else R.drawable.saved_gray)
             binding.llImage.setOnClickListener {
                 // position is captured at bind time, so callbacks report the index from the last
                 // bind.

@@ -203,9 +203,9 @@ class CarDetailsFragment : Hilt_CarDetailsFragment(), OnMapReadyCallback {
             // The status sent is the new state. Liking sends "1" and unliking sends "0". The flag
             // is flipped only after the request is issued.
             map["status"] = if (liked) "0" else "1"
-            // The activity is the lifecycle owner here, so the observation lasts as long as the
-            // activity, and each click starts a new one.
-            viewModel.likePlaces(map).observe(requireActivity(), likeResponseObserver)
+            // The fragment's view is the lifecycle owner here, so the observation ends with the
+            // view, and each click starts a new one.
+            viewModel.likePlaces(map).observe(viewLifecycleOwner, likeResponseObserver)
             liked = !liked
         }
 
@@ -220,7 +220,7 @@ class CarDetailsFragment : Hilt_CarDetailsFragment(), OnMapReadyCallback {
             map["user_business_id"] = userBusinessId
             map["type"] = "2"
             map["status"] = if (saved) "0" else "1"
-            viewModel.likePlaces(map).observe(requireActivity(), likeResponseObserver)
+            viewModel.likePlaces(map).observe(viewLifecycleOwner, likeResponseObserver)
             saved = !saved
         }
     }
@@ -266,7 +266,7 @@ class CarDetailsFragment : Hilt_CarDetailsFragment(), OnMapReadyCallback {
         map["modelName"] = NAME
         map["search_page"] = "category"
 
-        viewModel.getRestaurantDetails(map).observe(requireActivity(), dataObserver)
+        viewModel.getRestaurantDetails(map).observe(viewLifecycleOwner, dataObserver)
     }
 
     private val dataObserver = Observer<Resource<HomeDetail>> { result ->
@@ -460,7 +460,7 @@ class CarDetailsFragment : Hilt_CarDetailsFragment(), OnMapReadyCallback {
     }
 
     private fun carTypeTypeList() {
-        viewModel.carTypeList().observe(requireActivity(), carTypeObserver)
+        viewModel.carTypeList().observe(viewLifecycleOwner, carTypeObserver)
     }
 
     private val carTypeObserver = Observer<Resource<CarsTypeListResponse>> { result ->
@@ -559,6 +559,7 @@ class CarDetailsFragment : Hilt_CarDetailsFragment(), OnMapReadyCallback {
     }
 
     private fun locateBusiness(lat: Double, lng: Double) {
+        if (mMap == null) return
         // Clearing first keeps a single marker on the map when details load again.
         mMap!!.clear();
         markerOptions.position(LatLng(lat, lng)).title("You are here!")
@@ -588,6 +589,7 @@ class CarDetailsFragment : Hilt_CarDetailsFragment(), OnMapReadyCallback {
 
     override fun onMapReady(googleMap: GoogleMap) {
         mMap = googleMap
+        if (mLat != 0.0 || mLng != 0.0) locateBusiness(mLat, mLng)
     }
 
     /**

@@ -463,8 +463,8 @@ class CarListFragment : Hilt_CarListFragment(), Observer<Resource<UserHomeSearch
         super.onDestroy()
         if (imageVideoSliderAdapter != null) {
             if (imageVideoSliderAdapter!!.mPlayer != null) {
-                imageVideoSliderAdapter!!.mPlayer!!.release()
                 imageVideoSliderAdapter!!.mPlayer!!.stop()
+                imageVideoSliderAdapter!!.mPlayer!!.release()
             }
         }
     }

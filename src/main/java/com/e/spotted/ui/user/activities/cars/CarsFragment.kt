@@ -240,8 +240,8 @@ class CarsFragment : Hilt_CarsFragment(), ImageVideoSliderAdapter.passPosition {
         imageVideoSliderAdapter?.apply {
             // The adapter's player is released when the fragment is destroyed.
             if (mPlayer != null) {
-                mPlayer!!.release()
                 mPlayer!!.stop()
+                mPlayer!!.release()
             }
         }
     }

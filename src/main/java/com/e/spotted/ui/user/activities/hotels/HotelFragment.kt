@@ -372,8 +372,8 @@ class HotelFragment : Hilt_HotelFragment(), ImageVideoSliderAdapter.passPosition
         super.onDestroy()
         if (imageVideoSliderAdapter != null) {
             if (imageVideoSliderAdapter!!.mPlayer != null) {
-                imageVideoSliderAdapter!!.mPlayer!!.release()
                 imageVideoSliderAdapter!!.mPlayer!!.stop()
+                imageVideoSliderAdapter!!.mPlayer!!.release()
             }
         }
     }

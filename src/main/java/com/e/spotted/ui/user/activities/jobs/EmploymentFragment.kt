@@ -259,8 +259,8 @@ class EmploymentFragment : Hilt_EmploymentFragment(), ImageVideoSliderAdapter.pa
         super.onDestroy()
         if (imageVideoSliderAdapter != null){
             if (imageVideoSliderAdapter!!.mPlayer != null){
-                imageVideoSliderAdapter!!.mPlayer!!.release()
                 imageVideoSliderAdapter!!.mPlayer!!.stop()
+                imageVideoSliderAdapter!!.mPlayer!!.release()
             }
         }
     }

@@ -252,7 +252,7 @@ class JobDetailFragment : Hilt_JobDetailFragment(), OnMapReadyCallback {
                     map["status"] = "1"
                 }
                 liked = !liked
-                viewModel.likePlaces(map).observe(requireActivity(), likeResponseObserver)
+                viewModel.likePlaces(map).observe(viewLifecycleOwner, likeResponseObserver)
             } else {
                 openGuestDialog()
             }
@@ -278,7 +278,7 @@ class JobDetailFragment : Hilt_JobDetailFragment(), OnMapReadyCallback {
                 }
                 saved = !saved
 
-                viewModel.likePlaces(map).observe(requireActivity(), likeResponseObserver)
+                viewModel.likePlaces(map).observe(viewLifecycleOwner, likeResponseObserver)
             } else {
                 openGuestDialog()
             }
@@ -347,9 +347,9 @@ class JobDetailFragment : Hilt_JobDetailFragment(), OnMapReadyCallback {
         hashMap["modelName"] = NAME
         hashMap["search_page"] = "category"
 
-        // The result is observed with the activity as owner, so this observer can outlive the
-        // fragment's view.
-        viewModel.getRestaurantDetails(hashMap).observe(requireActivity(), dataObserver)
+        // The result is observed with the fragment's view as owner, so this observer ends with
+        // the view.
+        viewModel.getRestaurantDetails(hashMap).observe(viewLifecycleOwner, dataObserver)
     }
 
     private var likeResponseObserver: Observer<Resource<CommonResponse>> =

@@ -268,9 +268,8 @@ class RealEstateListFragment : Hilt_RealEstateListFragment(), ImageVideoSliderAd
             }
         }
 
-        // Each request adds a new observation tied to the activity's lifecycle, not the fragment
-        // view's.
-        viewModel.getUserHomeSearch(jsonParams).observe(requireActivity(), dataObserver)
+        // Each request adds a new observation tied to the fragment view's lifecycle.
+        viewModel.getUserHomeSearch(jsonParams).observe(viewLifecycleOwner, dataObserver)
     }
 
     private val dataObserver = Observer<Resource<UserHomeSearchModel>> {
@@ -436,8 +435,8 @@ class RealEstateListFragment : Hilt_RealEstateListFragment(), ImageVideoSliderAd
 
     // real estate type category
     private fun realEstateTypeList() {
-        // Observed with the activity as owner, so it outlives this fragment's view.
-        viewModel.getRealEstateType().observe(requireActivity(), realEstateTypeObserver)
+        // Observed with the fragment's view as owner, so it ends with the view.
+        viewModel.getRealEstateType().observe(viewLifecycleOwner, realEstateTypeObserver)
     }
 
     private val realEstateTypeObserver = Observer<Resource<ToDoCategoryResponse>> {
@@ -508,10 +507,9 @@ class RealEstateListFragment : Hilt_RealEstateListFragment(), ImageVideoSliderAd
     ///////////// auto scroll ///////////////////////
     override fun onPassPosition(position: Int) {
         var pos: Int = position
-        // Resets only when position equals reList.size + 1. reList is lateinit and needs a SUCCESS
-        // response first.
-        if (reList.size == pos - 1) {
-            pos = 0
+        // Resets at the last banner. The slider adapter is built by a SUCCESS response first.
+        if (imageVideoSliderAdapter!!.itemCount - 1 == pos) {
+            pos = -1
         }
         // Scrolls one ahead, e.g. position 2 scrolls to item 3.
         binding.reliViewpager.scrollToPosition(1 + pos)
@@ -521,8 +519,8 @@ class RealEstateListFragment : Hilt_RealEstateListFragment(), ImageVideoSliderAd
     override fun onDestroy() {
         imageVideoSliderAdapter?.let {
             if (imageVideoSliderAdapter!!.mPlayer != null) {
-                imageVideoSliderAdapter!!.mPlayer!!.release()
                 imageVideoSliderAdapter!!.mPlayer!!.stop()
+                imageVideoSliderAdapter!!.mPlayer!!.release()
             }
         }
         super.onDestroy()

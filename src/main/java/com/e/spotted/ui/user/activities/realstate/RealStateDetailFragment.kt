@@ -313,8 +313,7 @@ class RealStateDetailFragment : Hilt_RealStateDetailFragment(), OnMapReadyCallba
             }
             rlLikeCard.setOnClickListener {
                 if (from != "skip") {
-                    // The icon flips before the request returns. The liked flag itself is only set
-                    // from the detail response.
+                    // The icon flips before the request returns, and the liked flag with it.
                     if (liked) {
                         binding.rlLikeImage.setImageResource(R.drawable.heart_gray)
                     } else {
@@ -334,7 +333,8 @@ class RealStateDetailFragment : Hilt_RealStateDetailFragment(), OnMapReadyCallba
                     } else {
                         "1"
                     }
-                    viewModel.likePlaces(map).observe(requireActivity(), likeResponseObserver)
+                    viewModel.likePlaces(map).observe(viewLifecycleOwner, likeResponseObserver)
+                    liked = !liked
                 } else {
                     openGuestDialog()
                 }
@@ -355,7 +355,8 @@ class RealStateDetailFragment : Hilt_RealStateDetailFragment(), OnMapReadyCallba
                     } else {
                         "1"
                     }
-                    viewModel.likePlaces(map).observe(requireActivity(), likeResponseObserver)
+                    viewModel.likePlaces(map).observe(viewLifecycleOwner, likeResponseObserver)
+                    saved = !saved
                 } else {
                     openGuestDialog()
                 }
@@ -403,8 +404,8 @@ class RealStateDetailFragment : Hilt_RealStateDetailFragment(), OnMapReadyCallba
         // The layout must contain a SupportMapFragment with id resMap among this fragment's
         // children. Otherwise the non-null cast throws.
         mapFragment = childFragmentManager.findFragmentById(R.id.resMap) as SupportMapFragment
-        // onMapReady sets mMap asynchronously. locateBusiness dereferences mMap, so it depends on
-        // the map already being delivered when the detail data arrives.
+        // onMapReady sets mMap asynchronously. If the detail data arrives first, onMapReady places
+        // the marker.
         mapFragment.getMapAsync(this)
 
 
@@ -438,7 +439,7 @@ class RealStateDetailFragment : Hilt_RealStateDetailFragment(), OnMapReadyCallba
         map["search_page"] = "category"
 
 
-           viewModel.getRestaurantDetails(map).observe(requireActivity(), dataObserver)
+           viewModel.getRestaurantDetails(map).observe(viewLifecycleOwner, dataObserver)
     }
 
     private fun slider(mImages: ArrayList<String>) {
@@ -482,6 +483,7 @@ class RealStateDetailFragment : Hilt_RealStateDetailFragment(), OnMapReadyCallba
     private var mapKey = ""
 
     private fun locateBusiness(lat: Double, lng: Double) {
+        if (mMap == null) return
         // Removes any earlier marker so a reload leaves exactly one.
         mMap!!.clear()
         markerOptions.position(LatLng(lat, lng))
@@ -506,6 +508,7 @@ class RealStateDetailFragment : Hilt_RealStateDetailFragment(), OnMapReadyCallba
 
     override fun onMapReady(googleMap: GoogleMap) {
         mMap = googleMap
+        if (mLat != 0.0 || mLng != 0.0) locateBusiness(mLat, mLng)
     }
 
     private fun getIcon(height: Int, width: Int, bitmapDrawable: Drawable?): Bitmap {

@@ -344,8 +344,8 @@ class FoodTypeFragment : Hilt_FoodTypeFragment(), Observer<Resource<FoodTypeList
         super.onDestroy()
         if (imageVideoSliderAdapter != null) {
             if (imageVideoSliderAdapter!!.mPlayer != null) {
-                imageVideoSliderAdapter!!.mPlayer!!.release()
                 imageVideoSliderAdapter!!.mPlayer!!.stop()
+                imageVideoSliderAdapter!!.mPlayer!!.release()
             }
         }
     }

@@ -375,8 +375,8 @@ class RestaurantListFragment : Hilt_RestaurantListFragment(), Observer<Resource<
         // here.
         if (imageVideoSliderAdapter != null) {
             if (imageVideoSliderAdapter!!.mPlayer != null) {
-                imageVideoSliderAdapter!!.mPlayer!!.release()
                 imageVideoSliderAdapter!!.mPlayer!!.stop()
+                imageVideoSliderAdapter!!.mPlayer!!.release()
             }
         }
     }

@@ -240,8 +240,8 @@ class ServiceCategoryWiseFragment : Hilt_ServiceCategoryWiseFragment(), ImageVid
 
     override fun onDestroy() {
 
-        imageVideoSliderAdapter?.mPlayer?.release()
         imageVideoSliderAdapter?.mPlayer?.stop()
+        imageVideoSliderAdapter?.mPlayer?.release()
         super.onDestroy()
     }
 }

@@ -187,7 +187,8 @@ class ServiceDetailFragment : Hilt_ServiceDetailFragment(), OnMapReadyCallback {
                 // status is the opposite of the current state. It is "1" to like when not liked,
                 // and "0" to unlike when already liked.
                 map["status"] = if (liked) "0" else "1"
-                viewModel.likePlaces(map).observe(requireActivity(), likeResponseObserver)
+                viewModel.likePlaces(map).observe(viewLifecycleOwner, likeResponseObserver)
+                liked = !liked
             } else {
                 openGuestDialog()
             }
@@ -206,7 +207,8 @@ class ServiceDetailFragment : Hilt_ServiceDetailFragment(), OnMapReadyCallback {
                 map["user_business_id"] = userBusinessId
                 map["type"] = "2"
                 map["status"] = if (saved) "0" else "1"
-                viewModel.likePlaces(map).observe(requireActivity(), likeResponseObserver)
+                viewModel.likePlaces(map).observe(viewLifecycleOwner, likeResponseObserver)
+                saved = !saved
             } else {
                 openGuestDialog()
             }
@@ -274,8 +276,8 @@ class ServiceDetailFragment : Hilt_ServiceDetailFragment(), OnMapReadyCallback {
         map["id"] = id
         map["modelName"] = NAME
         map["search_page"] = "category"
-        // The result is observed with the activity as lifecycle owner, not the fragment's view.
-        viewModel.getRestaurantDetails(map).observe(requireActivity(), dataObserver)
+        // The result is observed with the fragment's view as lifecycle owner.
+        viewModel.getRestaurantDetails(map).observe(viewLifecycleOwner, dataObserver)
     }
 
     private val dataObserver = Observer<Resource<HomeDetail>> {
@@ -441,6 +443,7 @@ class ServiceDetailFragment : Hilt_ServiceDetailFragment(), OnMapReadyCallback {
     private var marker : Marker? = null
 
     private fun locateBusiness(Lat: Double, Lng: Double){
+        if (!::mMap.isInitialized) return
         // Clearing the map first drops any earlier marker, so each detail load shows a single
         // marker.
         mMap.clear()
@@ -468,6 +471,7 @@ class ServiceDetailFragment : Hilt_ServiceDetailFragment(), OnMapReadyCallback {
 
     override fun onMapReady(googleMap: GoogleMap) {
         mMap = googleMap
+        if (mLat != 0.0 || mLng != 0.0) locateBusiness(mLat, mLng)
     }
 
     /**

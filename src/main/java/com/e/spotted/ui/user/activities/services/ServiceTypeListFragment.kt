@@ -362,8 +362,8 @@ class ServiceTypeListFragment : Hilt_ServiceTypeListFragment(), ImageVideoSlider
     override fun onDestroy() {
         if (imageVideoSliderAdapter != null) {
             if (imageVideoSliderAdapter!!.mPlayer != null) {
-                imageVideoSliderAdapter!!.mPlayer!!.release()
                 imageVideoSliderAdapter!!.mPlayer!!.stop()
+                imageVideoSliderAdapter!!.mPlayer!!.release()
             }
         }
         super.onDestroy()

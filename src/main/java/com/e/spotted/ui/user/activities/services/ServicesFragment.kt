@@ -266,8 +266,8 @@ class ServicesFragment : Hilt_ServicesFragment(), Observer<Resource<UserHomeSear
     override fun onDestroy() {
         super.onDestroy()
         if (imageVideoSliderAdapter != null) if (imageVideoSliderAdapter!!.mPlayer != null) {
-            imageVideoSliderAdapter!!.mPlayer!!.release()
             imageVideoSliderAdapter!!.mPlayer!!.stop()
+            imageVideoSliderAdapter!!.mPlayer!!.release()
         }
     }
 }

@@ -279,8 +279,8 @@ class ThingsToDoFragment : Hilt_ThingsToDoFragment(), Observer<Resource<UserHome
         // Only the player of the current slider adapter is reached here.
         if (imageVideoSliderAdapter?.mPlayer != null) {
             imageVideoSliderAdapter?.mPlayer?.let {
-                it.release()
                 it.stop()
+                it.release()
             }
         }
     }

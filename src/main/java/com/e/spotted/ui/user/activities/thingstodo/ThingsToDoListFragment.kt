@@ -258,8 +258,8 @@ class ThingsToDoListFragment : Hilt_ThingsToDoListFragment(), ImageVideoSliderAd
         super.onDestroy()
         if (imageVideoSliderAdapter != null) {
             if (imageVideoSliderAdapter!!.mPlayer != null) {
-                imageVideoSliderAdapter!!.mPlayer!!.release()
                 imageVideoSliderAdapter!!.mPlayer!!.stop()
+                imageVideoSliderAdapter!!.mPlayer!!.release()
             }
         }
     }

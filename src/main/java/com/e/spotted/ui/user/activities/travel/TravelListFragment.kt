@@ -388,8 +388,8 @@ class TravelListFragment : Hilt_TravelListFragment(), ImageVideoSliderAdapter.pa
     override fun onDestroy() {
         imageVideoSliderAdapter?.let {
             it.mPlayer?.let { it1 ->
-                it1.release()
                 it1.stop()
+                it1.release()
             }
         }
         super.onDestroy()
