@@ -25,7 +25,7 @@ import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class LoginTest {
-    /** Job 2: an empty field and a wrong password are refused; the right one opens the user's dashboard. */
+    /** An empty field and a wrong password are refused; the right one opens the user's dashboard. */
     @Test
     fun emailLoginRefusesEmptyAndWrongPasswordThenOpensDashboard() {
         val user = Screens.register("2")
@@ -44,7 +44,7 @@ class LoginTest {
         assertEquals("2", PreferenceFile.getData(login, "user_role"))
     }
 
-    /** Job 2 by phone: the Phone sub-tab logs in with the number it holds, through the code sent to it; Resend replaces the code. */
+    /** Login by phone: the Phone sub-tab logs in with the number it holds, through the code sent to it; Resend replaces the code. */
     @Test
     fun phoneLoginAsksForTheCodeThenOpensDashboard() {
         val user = Screens.register("2")
@@ -67,7 +67,7 @@ class LoginTest {
         assertEquals(0, Screens.api("GET", "notification_list_count", token = PreferenceFile.getData(login, "token")!!)["body"].asJsonObject["count"].asInt)
     }
 
-    /** Job 3: the Google button starts Google's sign-in; its account goes to social_login. */
+    /** The Google button starts Google's sign-in; its account goes to social_login. */
     @Test
     fun googleSignInLogsInThroughSocialLogin() {
         val login = Steps.launch() as LoginSignUp
@@ -83,7 +83,7 @@ class LoginTest {
         assertSocialUser("1", id, "Gia Ro")
     }
 
-    /** Job 4: the Facebook button starts Facebook's login; the profile its helper hands on goes to social_login. */
+    /** The Facebook button starts Facebook's login; the profile its helper hands on goes to social_login. */
     @Test
     fun facebookLoginLogsInThroughSocialLogin() {
         val login = Steps.launch() as LoginSignUp
@@ -106,7 +106,7 @@ class LoginTest {
         assertTrue(PreferenceFile.getData(Screens.app, "token")!!.isNotEmpty())
     }
 
-    /** Job 5: Skip signs in as a guest; tabs that need an account offer the login instead. */
+    /** Skip signs in as a guest; tabs that need an account offer the login instead. */
     @Test
     fun skipOpensDashboardAsGuestAndGuestDialogLeadsToLogin() {
         val login = Steps.launch()

@@ -21,7 +21,7 @@ class PasswordTest {
         tap(login, R.id.ls_loBtn)
     }
 
-    /** Job 6 by email: the code sent by mail opens the reset screen; the new password logs in. */
+    /** Password reset by email: the code sent by mail opens the reset screen; the new password logs in. */
     @Test
     fun forgotPasswordByEmailResetsThePassword() {
         val email = Screens.register("2")["email"].asString
@@ -41,7 +41,7 @@ class PasswordTest {
         assertEquals(Dashboard::class.java, opens(again).javaClass)
     }
 
-    /** Job 6 by phone, with a resent code, which opens the reset screen. */
+    /** Password reset by phone, with a resent code, which opens the reset screen. */
     @Test
     fun forgotPasswordByPhoneAcceptsTheResentCode() {
         val phone = Screens.register("2")["phone"].asString
@@ -58,7 +58,7 @@ class PasswordTest {
         assertEquals(ResetPassword::class.java, opens(verify).javaClass)
     }
 
-    /** Job 7: Settings → Change Password checks the old password at the server; the new one logs in. */
+    /** Settings → Change Password checks the old password at the server; the new one logs in. */
     @Test
     fun changePasswordChecksTheOldOneThenLogsInWithTheNewOne() {
         val profile = Steps.profile("2")

@@ -42,7 +42,7 @@ class ProfileTest {
         return edit
     }
 
-    /** Jobs 11 and 12: My Profile shows the account; Edit Profile checks the form, its changes show when reopened, and a bio-only edit keeps the gender. */
+    /** My Profile shows the account; Edit Profile checks the form, its changes show when reopened, and a bio-only edit keeps the gender. */
     @Test
     fun editedProfileShowsInMyProfile() {
         val profile = Steps.profile("2")
@@ -80,7 +80,7 @@ class ProfileTest {
         assertEquals(listOf("2", "Maps and tea"), listOf(saved["gender"].asString, saved["bio"].asString))
     }
 
-    /** Job 35: the business profile's Notifications switch shows the account's setting; Apply keeps it unless the switch changed. */
+    /** The business profile's Notifications switch shows the account's setting; Apply keeps it unless the switch changed. */
     @Test
     fun notificationSwitchShowsTheAccountsSetting() {
         val profile = Steps.profile("3")
@@ -103,7 +103,7 @@ class ProfileTest {
         assertFalse(Steps.latestDialog().findViewById<SwitchCompat>(R.id.nd_switch).isChecked)
     }
 
-    /** Job 8: Logout ends the session at the server, clears the prefs and returns to login. */
+    /** Logout ends the session at the server, clears the prefs and returns to login. */
     @Test
     fun logoutClearsSessionAndOpensLogin() {
         val profile = Steps.profile("2")
@@ -115,7 +115,7 @@ class ProfileTest {
         assertEquals("Authorization is required", Screens.api("GET", "notification_list_count", token = token)["message"].asString)
     }
 
-    /** Job 9: a deleted (business) account is signed out and can't log in again. */
+    /** A deleted (business) account is signed out and can't log in again. */
     @Test
     fun deletedAccountCannotLogInAgain() {
         val profile = Steps.profile("3")
@@ -130,7 +130,7 @@ class ProfileTest {
         Screens.waitBanner(login, "Invalid credentials")
     }
 
-    /** Job 10: the role spinner's prompt switches nothing; "Business" restarts the app in business mode. */
+    /** The role spinner's prompt switches nothing; "Business" restarts the app in business mode. */
     @Test
     fun roleSpinnerSwitchesToBusinessThroughSplash() {
         val profile = Steps.profile("2")

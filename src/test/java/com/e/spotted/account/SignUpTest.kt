@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
 class SignUpTest {
-    /** Job 1 through the app's own repository and Retrofit, then job 2 with the new account. */
+    /** Sign-up through the app's own repository and Retrofit, then login with the new account. */
     @Test
     fun signUpAsBusinessThenLogInWithTheNewAccount() {
         val phone = "7770${System.nanoTime() % 100000}"

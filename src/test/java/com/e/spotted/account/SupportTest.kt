@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
 class SupportTest {
-    /** Job 34: a like on the user's listing shows in Home's badge and the bell's list; once read, the badge goes. */
+    /** A like on the user's listing shows in Home's badge and the bell's list; once read, the badge goes. */
     @Test
     fun notificationsShowCountAndListThenClearTheBadge() {
         val token = Screens.signIn("2")["access_token"].asString
@@ -35,7 +35,7 @@ class SupportTest {
         Steps.runUntil { home()?.findViewById<View>(R.id.rl_count)?.visibility == View.GONE }
     }
 
-    /** Job 58: Help, Terms & Conditions and Privacy Policy show the server's text under their titles. */
+    /** Help, Terms & Conditions and Privacy Policy show the server's text under their titles. */
     @Test
     fun helpTermsAndPrivacyShowTheServersText() {
         val profile = Steps.profile("2")
@@ -51,7 +51,7 @@ class SupportTest {
         }
     }
 
-    /** Job 59: Contact Us refuses missing fields and the unticked terms, then sends the form and closes. */
+    /** Contact Us refuses missing fields and the unticked terms, then sends the form and closes. */
     @Test
     fun contactUsChecksTheFormThenSendsIt() {
         val profile = Steps.profile("2")

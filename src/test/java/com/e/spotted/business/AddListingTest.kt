@@ -22,7 +22,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 
-/** Job 47: a listing of each of the nine types, made in AddBusinessData; then it shows in job 46's list. */
+/** A listing of each of the nine types, made in AddBusinessData; then it shows in the business's list. */
 @RunWith(RobolectricTestRunner::class)
 class AddListingTest {
     private lateinit var listings: AddBusinessDetail

@@ -21,7 +21,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Jobs 42-46: the business home, its businesses, and the listings under one of them. */
+/** The business home, its businesses, and the listings under one of them. */
 @RunWith(RobolectricTestRunner::class)
 class BusinessHomeTest {
     private fun home(dashboard: FragmentActivity) =

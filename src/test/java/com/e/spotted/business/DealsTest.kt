@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** Jobs 51-54: Spotted Deals on the business side. */
+/** Spotted Deals on the business side. */
 @RunWith(RobolectricTestRunner::class)
 class DealsTest {
     private fun content(dialog: android.app.Dialog): View = (dialog.findViewById<View>(android.R.id.content) as ViewGroup).getChildAt(0)

@@ -13,7 +13,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 49: each type's branch of EditBusinessData loads the listing, takes a change and saves it. */
+/** Each type's branch of EditBusinessData loads the listing, takes a change and saves it. */
 @RunWith(RobolectricTestRunner::class)
 class EditListingTest {
     /** Spinners select as on Android (the listener runs after layout, with the item's view), not at once without one. */

@@ -11,7 +11,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 
-/** Jobs 48 and 50: one of my listings as its owner sees it, and removing it. */
+/** One of my listings as its owner sees it, and removing it. */
 @RunWith(RobolectricTestRunner::class)
 class ListingTest {
     @Test

@@ -17,7 +17,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Category, sub-category, list and detail: things to do (job 18), travel (job 19) and services (job 22). */
+/** Category, sub-category, list and detail: things to do, travel and services. */
 @RunWith(RobolectricTestRunner::class)
 class BrowseTest {
     @Test

@@ -26,7 +26,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** The Home tab (job 13) and its banner slider's images and videos (job 60). */
+/** The Home tab and its banner slider's images and videos. */
 @RunWith(RobolectricTestRunner::class)
 class HomeTest {
     @Test

@@ -18,7 +18,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Hotels by place and dates (job 16) and events (job 17), whose details share the restaurant detail screen. */
+/** Hotels by place and dates, and events, whose details share the restaurant detail screen. */
 @RunWith(RobolectricTestRunner::class)
 class HotelsEventsTest {
     /** The hotels list for a search from the [from]th to the [to]th of [month] 2030, after a hotel open all June is added. */

@@ -20,7 +20,7 @@ import org.robolectric.Shadows.shadowOf
 import java.io.ByteArrayInputStream
 import java.net.URL
 
-/** Jobs: search by what, detail, apply with a PDF résumé (job 23). */
+/** Jobs: search by what, detail, apply with a PDF résumé. */
 @RunWith(RobolectricTestRunner::class)
 class JobsTest {
     @Test

@@ -21,7 +21,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 
-/** Real estate: sale or rent, place, type and price filter, sort (job 20); cars: new or used, brand and type, sort (job 21). */
+/** Real estate: sale or rent, place, type and price filter, sort; cars: new or used, brand and type, sort. */
 @RunWith(RobolectricTestRunner::class)
 class RealEstateCarsTest {
     /** Waits until the rows of [list] that show one of [mine] show [expected], in that order. */

@@ -20,7 +20,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Restaurants by food type and place (job 15), and a listing's detail with its gallery, call, share and map (job 28). */
+/** Restaurants by food type and place, and a listing's detail with its gallery, call, share and map. */
 @RunWith(RobolectricTestRunner::class)
 class RestaurantsTest {
     @Test

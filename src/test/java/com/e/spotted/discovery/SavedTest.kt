@@ -21,7 +21,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Likes and saves (job 27), the Saved tab (job 32) and the profile's liked and saved places (job 33). */
+/** Likes and saves, the Saved tab and the profile's liked and saved places. */
 @RunWith(RobolectricTestRunner::class)
 class SavedTest {
     /**

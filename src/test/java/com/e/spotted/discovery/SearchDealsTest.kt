@@ -22,7 +22,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Search by name (job 14), shoppers' flyers (job 24) and Spotted Deals (job 25). */
+/** Search by name, shoppers' flyers and Spotted Deals. */
 @RunWith(RobolectricTestRunner::class)
 class SearchDealsTest {
     /** Opens Search from the centre logo and, once its first results are in, types [text]. */
