@@ -488,9 +488,9 @@ class RealStateDetailFragment : Hilt_RealStateDetailFragment(), OnMapReadyCallba
         mMap!!.clear()
         markerOptions.position(LatLng(lat, lng))
         markerOptions.title("You are here!")
-        val sydney = LatLng(lat, lng)
+        val latLng = LatLng(lat, lng)
         marker = mMap!!.addMarker(
-            MarkerOptions().position(sydney)
+            MarkerOptions().position(latLng)
                 .title("You are here.")
                 .icon(
                     BitmapDescriptorFactory.fromBitmap(
@@ -503,7 +503,7 @@ class RealStateDetailFragment : Hilt_RealStateDetailFragment(), OnMapReadyCallba
                 )
         )!!
         // Centres on the business at zoom level 12.
-        mMap!!.moveCamera(CameraUpdateFactory.newLatLngZoom(sydney, 12.0f))
+        mMap!!.moveCamera(CameraUpdateFactory.newLatLngZoom(latLng, 12.0f))
     }
 
     override fun onMapReady(googleMap: GoogleMap) {
