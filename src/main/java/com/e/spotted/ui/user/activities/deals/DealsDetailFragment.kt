@@ -125,14 +125,14 @@ class DealsDetailFragment : Hilt_DealsDetailFragment() {
      * getDetailData passes it to observe.
      */
     private val dataObserver =
-        Observer<Resource<HomeDetail>> { resethome ->
-            when (resethome?.status) {
+        Observer<Resource<HomeDetail>> { resource ->
+            when (resource?.status) {
 
                 // Only the first entry of body.data is shown.
                 Status.SUCCESS -> {
                     progressBar!!.hidedialog()
-                    if (resethome.data != null && resethome.data.body.data.isNotEmpty()) {
-                        val dataBody = resethome.data.body.data[0]
+                    if (resource.data != null && resource.data.body.data.isNotEmpty()) {
+                        val dataBody = resource.data.body.data[0]
 
                         binding.dlName.text= dataBody.name
                         binding.dlDescription.text= dataBody.description
