@@ -153,14 +153,14 @@ class ServiceCategoryWiseFragment : Hilt_ServiceCategoryWiseFragment(), ImageVid
     }
 
     private fun getDataList() {
-        val login = HashMap<String, String>()
-        login["latitude"] = "30.7128"
-        login["longitude"] = "76.6915"
-        login["main_category_id"] = mainCatId
-        login["search_page"] = "category"
+        val params = HashMap<String, String>()
+        params["latitude"] = "30.7128"
+        params["longitude"] = "76.6915"
+        params["main_category_id"] = mainCatId
+        params["search_page"] = "category"
         // viewLifecycleOwner is the lifecycle owner, so this observer stays registered until the
         // fragment's view is destroyed.
-        viewModel.getUserHomeSearch(login).observe(viewLifecycleOwner, dataObserver)
+        viewModel.getUserHomeSearch(params).observe(viewLifecycleOwner, dataObserver)
 
     }
 
