@@ -168,10 +168,9 @@ class TravelListFragment : Hilt_TravelListFragment(), ImageVideoSliderAdapter.pa
             map["search_page"] = "category"
         }
 
-        val addressObserver = viewModel.getUserHomeSearch(map)
         // Each call observes the LiveData returned for that request, so a new location pick adds
         // another observation.
-        addressObserver.observe(viewLifecycleOwner, dataObserver)
+        viewModel.getUserHomeSearch(map).observe(viewLifecycleOwner, dataObserver)
     }
 
 
@@ -251,8 +250,7 @@ class TravelListFragment : Hilt_TravelListFragment(), ImageVideoSliderAdapter.pa
                             // The item's current is_bookmarked flag is sent as "1" or "0". Type
                             // "2" goes with the "saved" click, and type "1" goes with "like".
                             map["status"] = if (data[i].is_bookmarked) "1" else "0"
-                            val addressObserver = viewModel.likePlaces(map)
-                            addressObserver.observe(this, likeResponseObserver)
+                            viewModel.likePlaces(map).observe(this, likeResponseObserver)
                         }else{
                             openGuestDialog()
                         }
@@ -264,8 +262,7 @@ class TravelListFragment : Hilt_TravelListFragment(), ImageVideoSliderAdapter.pa
                             map["user_business_id"] = data[i].user_business_id
                             map["type"] = "1"
                             map["status"] = if (data[i].is_like) "1" else "0"
-                            val addressObserver = viewModel.likePlaces(map)
-                            addressObserver.observe(this, likeResponseObserver)
+                            viewModel.likePlaces(map).observe(this, likeResponseObserver)
                         }else{
                             openGuestDialog()
                         }
