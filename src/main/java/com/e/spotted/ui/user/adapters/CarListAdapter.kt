@@ -38,12 +38,12 @@ class CarListAdapter(
     override fun onBindViewHolder(holder: EventHolder, position: Int) {
 
         val item = eList[position]
+        val imageUrl = item.images.firstOrNull()?.let { "https://media.backend.example${it.original}" }
 
         holder.binding.rclImg.setOnClickListener {
             val fullImage = Intent(context, FullScreens::class.java)
-            // Each car must have at least one image. images[0] is used both for the full-screen
-            // viewer and for the row thumbnail.
-            fullImage.putExtra("image", "https://media.backend.example${(item.images[0].original)}")
+            // The first image is used both for the full-screen viewer and for the row thumbnail.
+            fullImage.putExtra("image", imageUrl)
             context.startActivity(fullImage)
         }
 
@@ -64,7 +64,7 @@ class CarListAdapter(
         }
 
         Glide.with(holder.itemView.context)
-            .load("https://media.backend.example${item.images[0].original}")
+            .load(imageUrl)
             .into(holder.binding.rclImg)
 
         holder.binding.rlImage.setOnClickListener {

@@ -40,7 +40,7 @@ class EventListAdapter(
         val item = list[position]
 
         holder.binding.reImg.setOnClickListener {
-            if (item.event_images == null) return@setOnClickListener
+            if (item.event_images.isNullOrEmpty()) return@setOnClickListener
             val intent = Intent(context, FullScreens::class.java)
             intent.putExtra(
                 "image",
@@ -50,9 +50,8 @@ class EventListAdapter(
         }
 
 
-        // A non-null event_images must hold at least one entry, because only index 0 is loaded.
-        // Paths are relative to the site root.
-        if (item.event_images != null) {
+        // Only index 0 is loaded. Paths are relative to the site root.
+        if (!item.event_images.isNullOrEmpty()) {
             Glide.with(holder.itemView.context)
                 .load("https://app.eventsite.example" + item.event_images[0].original)
                 .error(R.drawable.placeholder)

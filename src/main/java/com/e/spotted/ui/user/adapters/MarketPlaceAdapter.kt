@@ -43,9 +43,9 @@ class MarketPlaceAdapter(
 
     @SuppressLint("SetTextI18n")
     override fun onBindViewHolder(holder: MyViewHolder, @SuppressLint("RecyclerView") position: Int) {
-        // images must have at least one entry, or this bind throws IndexOutOfBoundsException. The
-        // stored path is relative and gets the host prepended.
-        image = "https://app.host.example" + tlList.get(position).images.get(0).original
+        // The first image's stored path is relative and gets the host prepended; without images
+        // there is no image URL.
+        image = tlList.get(position).images.firstOrNull()?.let { "https://app.host.example" + it.original }
         // image of this row, kept apart from the shared field that the next bind overwrites
         val storeImage = image
         holder.binding.rmlName.text = tlList[position].name

@@ -24,9 +24,8 @@ class MyPostAdapter(var mpList:List<ProductListResponse.Body>,var onClick:OnDele
 
     override fun onBindViewHolder(holder: PostViwHolder, position: Int) {
         holder.binding.rmpName.setText(mpList[position].title)
-        // Each post needs at least one image, because images[0] on an empty list throws before
-        // Glide runs. The placeholder only covers a failed load.
-        Glide.with(holder.itemView.context).load("https://backend.example"+mpList[position].images[0].original).error(
+        // The first image is shown. The placeholder covers a post without images or a failed load.
+        Glide.with(holder.itemView.context).load(mpList[position].images.firstOrNull()?.let { "https://backend.example"+it.original }).error(
             R.drawable.placeholder).into(holder.binding.rmpImg)
         holder.binding.rpmPrice.setText("$"+mpList[position].total_price)
         holder.binding.rpmLocation.setText(mpList[position].location)

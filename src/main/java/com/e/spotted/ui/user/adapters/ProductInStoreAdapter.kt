@@ -26,9 +26,9 @@ class ProductInStoreAdapter(var pList: List<StoreDetailResponse.Body.ProductId>)
         holder.binding.rpsProduct.setText(pList[position].title)
         // The price is printed as it comes, after a "$", with no number formatting.
         holder.binding.rpsPrice.setText("$"+pList[position].price)
-        // images[0] requires at least one image per product, or binding throws. The placeholder
-        // only covers a load error.
-        Glide.with(holder.itemView.context).load("https://backend.example"+pList[position].images[0].original).error(
+        // The first image is shown. The placeholder covers a product without images or a load
+        // error.
+        Glide.with(holder.itemView.context).load(pList[position].images.firstOrNull()?.let { "https://backend.example"+it.original }).error(
             R.drawable.placeholder
         ).into(holder.binding.rpsImage)
 

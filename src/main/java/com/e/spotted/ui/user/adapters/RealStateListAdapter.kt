@@ -28,8 +28,9 @@ class RealStateListAdapter(var eList:List<Data>,  var typeName:String,val from: 
     }
 
     override fun onBindViewHolder(holder: EventHolder, position: Int) {
-        // Each item needs at least one image; images[0] throws on an empty list.
-        Glide.with(holder.itemView.context).load("https://backend.example"+eList[position].images[0].original).into(holder.binding.reImg)
+        // The first image is shown and passed on; an item without images has an empty image URL.
+        val imageUrl = eList[position].images.firstOrNull()?.let { "https://backend.example"+it.original } ?: ""
+        Glide.with(holder.itemView.context).load(imageUrl).into(holder.binding.reImg)
         holder.binding.tvName.setText(eList[position].title)
         holder.binding.tvLocation.setText(eList[position].location)
         holder.binding.tvRating.setText(eList[position].avg_rating.toString())
@@ -53,7 +54,7 @@ class RealStateListAdapter(var eList:List<Data>,  var typeName:String,val from: 
         holder.binding.rrLikeImage.setImageResource(if (eList[position].is_like) R.drawable.like_red else R.drawable.heart_gray)
         holder.binding.rrSavedImage.setImageResource(if (eList[position].is_bookmarked) R.drawable.saved_blue else R.drawable.saved_gray)
 holder.binding.reMainCard.setOnClickListener {
-       onItemClickListener?.invoke(position,"realEstateDetail",eList[position].title,"https://backend.example"+eList[position].images[0].original)
+       onItemClickListener?.invoke(position,"realEstateDetail",eList[position].title,imageUrl)
 }
         holder.binding.rrCvHeart.setOnClickListener {
 
@@ -62,9 +63,9 @@ holder.binding.reMainCard.setOnClickListener {
             if (from!="skip") {
                 eList[position].is_like = !eList[position].is_like
                 holder.binding.rrLikeImage.setImageResource(if (eList[position].is_like) R.drawable.like_red else R.drawable.heart_gray)
-                onItemClickListener?.invoke(position,"like",eList[position].title,"https://backend.example"+eList[position].images[0].original)
+                onItemClickListener?.invoke(position,"like",eList[position].title,imageUrl)
             }else{
-                onItemClickListener?.invoke(position,"like",eList[position].title,"https://backend.example"+eList[position].images[0].original)
+                onItemClickListener?.invoke(position,"like",eList[position].title,imageUrl)
             }
 
         }
@@ -74,9 +75,9 @@ holder.binding.reMainCard.setOnClickListener {
                     // "saved".
                     eList[position].is_bookmarked = !eList[position].is_bookmarked
                     holder.binding.rrSavedImage.setImageResource(if (eList[position].is_bookmarked) R.drawable.saved_blue else R.drawable.saved_gray)
-                    onItemClickListener?.invoke(position,"saved",eList[position].title,"https://backend.example"+eList[position].images[0].original)
+                    onItemClickListener?.invoke(position,"saved",eList[position].title,imageUrl)
                 }else{
-                    onItemClickListener?.invoke(position,"saved",eList[position].title,"https://backend.example"+eList[position].images[0].original)
+                    onItemClickListener?.invoke(position,"saved",eList[position].title,imageUrl)
                 }
         }
     }

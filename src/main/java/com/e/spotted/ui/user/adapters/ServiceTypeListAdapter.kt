@@ -37,9 +37,9 @@ class ServiceTypeListAdapter(var context: Context, var scList: ArrayList<Data>, 
     }
 
     override fun onBindViewHolder(holder: MyViewHolder, position: Int) {
-        // Every item needs at least one image, because an empty images list throws here. Only the
-        // first image's original path is used, appended to the media host.
-        val imageUrl = "https://media.example" + scList[position].images[0].original
+        // Only the first image's original path is used, appended to the media host. An item
+        // without images has no image URL.
+        val imageUrl = scList[position].images.firstOrNull()?.let { "https://media.example" + it.original }
         image = imageUrl
         holder.binding.reImg.setOnClickListener {
             val intent = Intent(context, FullScreens::class.java)
@@ -49,7 +49,7 @@ class ServiceTypeListAdapter(var context: Context, var scList: ArrayList<Data>, 
         holder.apply {
             val data = scList[position]
             Glide.with(holder.itemView.context)
-                .load("https://media.example" + data.images[0].original).error(R.drawable.placeholder).into(binding.reImg)
+                .load(imageUrl).error(R.drawable.placeholder).into(binding.reImg)
             binding.reEventName.text = data.tittle
             binding.tvLoc.text = data.location
             binding.evLikeImage.setImageResource(if (data.is_like) R.drawable.like_red else R.drawable.heart_gray)

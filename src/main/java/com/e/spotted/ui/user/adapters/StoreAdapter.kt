@@ -58,12 +58,12 @@ class StoreAdapter(
         holder.binding.rsDesc.text = service.description
 
         name = service.name
-        // Image paths are relative, so they are joined to the host. At least one image is
-        // required; an empty `images` list throws here.
-        image = "https://api.backend.example" + service.images[0].original
+        // Image paths are relative, so they are joined to the host. A store without images has
+        // no image URL.
+        image = service.images.firstOrNull()?.let { "https://api.backend.example" + it.original }
 
         Glide.with(holder.itemView.context)
-            .load("https://api.backend.example" + service.images[0].original)
+            .load(image)
             .error(R.drawable.placeholder)
             .into(holder.binding.rsImg)
 

@@ -36,9 +36,9 @@ class ThingsListAdapter(
         holder.binding.tvLoc.text = event.location
         holder.binding.evLikeImage.setImageResource(if (event.is_like) R.drawable.like_red else R.drawable.heart_gray)
         holder.binding.evSavedImage.setImageResource(if (event.is_bookmarked) R.drawable.saved_blue else R.drawable.saved_gray)
-        // Requires at least one image; an empty list throws. No error drawable is set here.
+        // An empty image list loads nothing. No error drawable is set here.
         Glide.with(holder.itemView.context)
-            .load("https://api.backend.example" + event.images[0].original)
+            .load(event.images.firstOrNull()?.let { "https://api.backend.example" + it.original })
             .into(holder.binding.reImg)
 
         holder.itemView.setOnClickListener {

@@ -380,7 +380,7 @@ class CarDetailsFragment : Hilt_CarDetailsFragment(), OnMapReadyCallback {
                                 // The first gallery image becomes the product image passed to the
                                 // chat screen.
                                 chat_image =
-                                    "https://app.listings.example" + its.data!!.body.data.get(0).gallery_images[0].original
+                                    its.data!!.body.data.get(0).gallery_images.firstOrNull()?.let { "https://app.listings.example" + it.original } ?: ""
 
                                 galleryAdapter =
                                     GalleryDetaiImageAdapter(its.data!!.body.data.get(0).gallery_images)

@@ -348,7 +348,7 @@ class ServiceDetailFragment : Hilt_ServiceDetailFragment(), OnMapReadyCallback {
 
                         // The first gallery image doubles as the product image passed to the chat
                         // screen.
-                        chat_img = "https://app.placesapp.example" + data.body.data[0].gallery_images[0].original
+                        chat_img = data.body.data[0].gallery_images.firstOrNull()?.let { "https://app.placesapp.example" + it.original } ?: ""
 
                         galleryAdapter =
                             GalleryDetaiImageAdapter(data.body.data[0].gallery_images)

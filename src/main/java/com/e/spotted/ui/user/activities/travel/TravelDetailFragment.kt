@@ -359,9 +359,8 @@ class TravelDetailFragment : Hilt_TravelDetailFragment(), OnMapReadyCallback {
                             .load("https://media.example" + data.body.data[0].image_logo.original)
                             .error(R.drawable.placeholder)
                             .into(binding.ttdLogoImage)
-                        // An empty gallery_images list throws here. The gallery, the slider and
-                        // the chat image are then never set up.
-                        chat_img = "https://media.example"+data.body.data[0].gallery_images[0].original
+                        // An empty gallery_images list leaves the chat image empty.
+                        chat_img = data.body.data[0].gallery_images.firstOrNull()?.let { "https://media.example"+it.original } ?: ""
                         galleryAdapter = GalleryDetaiImageAdapter(data.body.data[0].gallery_images)
                         binding.ttdRecycler.adapter = galleryAdapter
                         galleryAdapter.onItemClickListener = {
