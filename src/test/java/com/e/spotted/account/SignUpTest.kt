@@ -42,7 +42,11 @@ class SignUpTest {
         tap(form, R.id.pd_submit)
         Screens.waitFor { Steps.latestDialog().findViewById<View>(R.id.drs_ok) != null }
         Steps.tapInDialog(R.id.drs_ok)
-        assertEquals(BusinessDashboard::class.java, opens(form).javaClass)
+        val dashboard = opens(form)
+        assertEquals(BusinessDashboard::class.java, dashboard.javaClass)
+        // The dashboard's first loads end before the prefs are cleared, so none of them goes out
+        // without the session and logs the next screen out.
+        Screens.waitFor { dashboard.findViewById<View>(R.id.bhNoData)?.isShown == true }
         val id = PreferenceFile.getData(Screens.app, "user_id")!!
         assertEquals("3", PreferenceFile.getData(Screens.app, "user_role"))
         assertTrue(PreferenceFile.getData(Screens.app, "token")!!.isNotEmpty())
