@@ -120,7 +120,6 @@ class JobDetailFragment : Hilt_JobDetailFragment(), OnMapReadyCallback {
     private var mMap: GoogleMap? = null
     private var marker: Marker? = null
     private var autoScrollHandler: Handler? = null
-    private var pendingLocate = false
 
 
     private lateinit var gList: HomeDetail
@@ -643,10 +642,7 @@ class JobDetailFragment : Hilt_JobDetailFragment(), OnMapReadyCallback {
      * a single pin when the detail is loaded again.
      */
     private fun locateBusiness(Lat: Double, Lng: Double) {
-        if (mMap == null) {
-            pendingLocate = true
-            return
-        }
+        if (mMap == null) return
         mMap!!.clear()
         markerOptions.position(LatLng(Lat, Lng))
         markerOptions.title("You are here!")
@@ -669,10 +665,7 @@ class JobDetailFragment : Hilt_JobDetailFragment(), OnMapReadyCallback {
 
     override fun onMapReady(googleMap: GoogleMap) {
         mMap = googleMap
-        if (pendingLocate) {
-            pendingLocate = false
-            locateBusiness(mLat, mLng)
-        }
+        if (mLat != 0.0 || mLng != 0.0) locateBusiness(mLat, mLng)
     }
 
     override fun onDestroyView() {
