@@ -1,6 +1,7 @@
 package com.e.spotted.business
 
 import android.view.View
+import androidx.test.platform.app.InstrumentationRegistry
 import com.e.spotted.Screens
 import com.e.spotted.databinding.ActivityBusinessDetailBinding
 import com.e.spotted.databinding.RemoveDialogBinding
@@ -25,6 +26,20 @@ class ListingTest {
         assertEquals(listOf("Honda", "Civic", "SUV", "Used"), listOf(view.bdBrand, view.bdCarModel, view.bdCarType, view.bdCondition).map { it.text.toString() })
         assertEquals(2, view.bdViewpager.adapter!!.count)
         assertEquals(1, view.bddRecycler.adapter!!.itemCount)
+        // back on the screen, it loads the listing again and shows the same two slides
+        val first = view.bdViewpager.adapter
+        InstrumentationRegistry.getInstrumentation().run { callActivityOnPause(detail); callActivityOnResume(detail) }
+        Screens.waitFor { view.bdViewpager.adapter !== first }
+        assertEquals(2, view.bdViewpager.adapter!!.count)
+    }
+
+    @Test
+    fun viewMyListingWithoutPictures() {
+        val detail = Biz.openListing("cat-services", "services", mapOf("tittle" to "Pipe Repairs"))
+        val view = ActivityBusinessDetailBinding.bind(Biz.root(detail))
+        Screens.waitFor { view.bdName.text == "Pipe Repairs" }
+        Biz.later(4100)
+        assertEquals(0, view.bdViewpager.adapter!!.count)
     }
 
     @Test

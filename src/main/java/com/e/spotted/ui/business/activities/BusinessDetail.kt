@@ -137,6 +137,8 @@ class BusinessDetail : Hilt_BusinessDetail() {
                             bddRecycler.adapter = galleryAdapter
                             bdRatingText.text = response.body.average_rating.toString()
 
+                            // Each resume reloads the detail, so the slider list starts afresh.
+                            businessImages.clear()
                             response.body.restaurant_images.forEach { image ->
                                 val newImageUrl = "https://app.listings.example${image.original}"
                                 // Overwritten once per slider image, so after the loop it holds
@@ -210,6 +212,7 @@ class BusinessDetail : Hilt_BusinessDetail() {
                             hotelGalleryAdapter = HotelGalleryAdapter(hgList)
                             bddRecycler.adapter = hotelGalleryAdapter
                             bdRatingText.text = response.body.average_rating.toString()
+                            businessImages.clear()
                             response.body.restaurant_images.forEach { image ->
                                 val newImageUrl = "https://app.listings.example${image.original}"
                                 this@BusinessDetail.image = newImageUrl
@@ -266,6 +269,7 @@ class BusinessDetail : Hilt_BusinessDetail() {
                             toDoGalleryAdapter = ToDoGalleryAdapter(tdList)
                             bddRecycler.adapter = toDoGalleryAdapter
                             bdRatingText.text = response.body.average_rating.toString()
+                            businessImages.clear()
                             response.body.images.forEach { image ->
                                 val newImageUrl = "https://app.listings.example${image.original}"
                                 this@BusinessDetail.image = newImageUrl
@@ -317,6 +321,7 @@ class BusinessDetail : Hilt_BusinessDetail() {
                             bddRecycler.adapter = entertainmentGalleryAdapter
 
                             bdRatingText.text = response.body.average_rating.toString()
+                            businessImages.clear()
                             response.body.event_images.forEach { image ->
                                 val newImageUrl = "https://app.listings.example${image.original}"
                                 this@BusinessDetail.image = newImageUrl
@@ -368,6 +373,7 @@ class BusinessDetail : Hilt_BusinessDetail() {
                             bddRecycler.adapter = travelGalleryAdapter
 
                             bdRatingText.text = response.body.average_rating.toString()
+                            businessImages.clear()
                             response.body.images.forEach { image ->
                                 val newImageUrl = "https://app.listings.example${image.original}"
                                 this@BusinessDetail.image = newImageUrl
@@ -419,6 +425,7 @@ class BusinessDetail : Hilt_BusinessDetail() {
                             realEstateGalleryAdapter = RealEstateGalleryAdapter(reList)
                             bddRecycler.adapter = realEstateGalleryAdapter
                             bdRatingText.text = response.body.average_rating.toString()
+                            businessImages.clear()
                             response.body.images.forEach { image ->
                                 val newImageUrl = "https://app.listings.example${image.original}"
                                 this@BusinessDetail.image = newImageUrl
@@ -473,6 +480,7 @@ class BusinessDetail : Hilt_BusinessDetail() {
                             carGalleryAdapter = CarGalleryAdapter(crList)
                             bddRecycler.adapter = carGalleryAdapter
                             bdRatingText.text = response.body.average_rating.toString()
+                            businessImages.clear()
                             response.body.images.forEach { image ->
                                 val newImageUrl = "https://app.listings.example${image.original}"
                                 this@BusinessDetail.image = newImageUrl
@@ -535,6 +543,7 @@ class BusinessDetail : Hilt_BusinessDetail() {
                             serviceGalleryAdapter = ServiceGalleryAdapter(srList)
                             bddRecycler.adapter = serviceGalleryAdapter
                             bdRatingText.text = response.body.average_rating.toString()
+                            businessImages.clear()
                             response.body.images.forEach { image ->
                                 val newImageUrl = "https://app.listings.example${image.original}"
                                 this@BusinessDetail.image = newImageUrl
@@ -589,6 +598,7 @@ class BusinessDetail : Hilt_BusinessDetail() {
                             bddRecycler.adapter = employmentGalleryAdapter
                             bdRatingText.text = response.body.average_rating.toString()
 
+                            businessImages.clear()
                             response.body.images.forEach { image ->
                                 val newImageUrl = "https://app.listings.example${image.original}"
                                 this@BusinessDetail.image = newImageUrl
@@ -945,7 +955,9 @@ class BusinessDetail : Hilt_BusinessDetail() {
      * first page after the last. It is declared inside the activity, so it is only callable here.
      */
     fun ViewPager.autoScroll(interval: Long) {
-        val handler = Handler()
+        // Each resume reloads the detail and calls this again; the pager keeps its first loop.
+        if (tag == "autoScroll") return
+        tag = "autoScroll"
         // Index of the next page the timer will select. It is shared by the runnable and the page
         // listener through the closure.
         var scrollPosition = 0
@@ -954,10 +966,11 @@ class BusinessDetail : Hilt_BusinessDetail() {
                 val count = adapter?.count ?: 0
                 // The post-increment selects the current counter value and then advances it. The
                 // modulo wraps the index: with 3 slides the pages run 0, 1, 2, 0, 1, and so on.
-                setCurrentItem(scrollPosition++ % count, true)
-                // The runnable re-posts itself, so one post keeps it running every interval on the
-                // handler's looper.
-                handler.postDelayed(this, interval)
+                // A listing without slider images has no page to move to.
+                if (count > 0) setCurrentItem(scrollPosition++ % count, true)
+                // The runnable re-posts itself on the pager, so it runs every interval until the
+                // screen's window goes.
+                postDelayed(this, interval)
             }
         }
         // Keep the auto-scroll position in step with manual swipes
@@ -972,6 +985,6 @@ class BusinessDetail : Hilt_BusinessDetail() {
         })
         // The first tick runs straight away and selects page 0. Later ticks follow at the given
         // interval.
-        handler.post(runnable)
+        post(runnable)
     }
 }

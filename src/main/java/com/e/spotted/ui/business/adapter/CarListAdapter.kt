@@ -1,7 +1,6 @@
 package com.e.spotted.ui.business.adapter
 
 import android.content.Intent
-import android.os.Handler
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.ImageView
@@ -90,11 +89,12 @@ class CarListAdapter(var hList: List<CarListResponse.Body>) :
     }
 
     /**
-     * Runs a loop on a Handler tied to the calling thread's Looper. Each call adds another page
-     * listener and another loop that reposts itself every interval.
+     * Runs a loop posted on the pager itself, so it waits while the row is off the window and
+     * ends with the screen. A rebound row keeps the loop and page listener its pager already has.
      */
     fun autoScroll(pager: ViewPager, interval: Long) {
-        val handler = Handler()
+        if (pager.tag == "autoScroll") return
+        pager.tag = "autoScroll"
         var scrollPosition = 0
 
         pager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
@@ -120,10 +120,10 @@ class CarListAdapter(var hList: List<CarListResponse.Body>) :
                     // items 0, 1, 2, 0.
                     pager.setCurrentItem(scrollPosition++ % numPages, true)
                 }
-                handler.postDelayed(this, interval)
+                pager.postDelayed(this, interval)
             }
         }
-        handler.post(runnable)
+        pager.post(runnable)
     }
 
     /**

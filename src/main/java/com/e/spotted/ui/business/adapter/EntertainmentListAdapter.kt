@@ -1,7 +1,6 @@
 package com.e.spotted.ui.business.adapter
 
 import android.content.Intent
-import android.os.Handler
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.ImageView
@@ -81,8 +80,9 @@ class EntertainmentListAdapter(var hList: List<EntertainmentBusinessListResponse
 
     // Moves the pager to the next page every interval ms, continuing after the page last selected
     fun ViewPager.autoScroll(interval: Long) {
-        // Handler() uses the calling thread's looper, which is the main thread during binding.
-        val handler = Handler()
+        // A rebound row keeps the loop its pager already runs.
+        if (tag == "autoScroll") return
+        tag = "autoScroll"
         var scrollPosition = 0
         val runnable = object : Runnable {
             override fun run() {
@@ -93,7 +93,7 @@ class EntertainmentListAdapter(var hList: List<EntertainmentBusinessListResponse
                     // Wraps round the pages. With count 3, successive ticks select 0, 1, 2, 0.
                     setCurrentItem(scrollPosition++ % count, true)
                 }
-                handler.postDelayed(this,interval)
+                postDelayed(this, interval)
             }
         }
 
@@ -117,7 +117,7 @@ class EntertainmentListAdapter(var hList: List<EntertainmentBusinessListResponse
             }
         })
         // post runs the first tick at once, so the pager jumps to page 0 before the first delay.
-        handler.post(runnable)
+        post(runnable)
     }
 
 }

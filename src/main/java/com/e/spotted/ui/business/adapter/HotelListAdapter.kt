@@ -1,7 +1,6 @@
 package com.e.spotted.ui.business.adapter
 
 import android.content.Intent
-import android.os.Handler
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.ImageView
@@ -70,7 +69,9 @@ class HotelListAdapter(public var hList: List<HotelListResponse.Body>): Recycler
      * 1, 2, 0, ...
      */
     fun ViewPager.autoScroll(interval: Long) {
-        val handler = Handler()
+        // A rebound row keeps the loop its pager already runs.
+        if (tag == "autoScroll") return
+        tag = "autoScroll"
         var scrollPosition = 0
 
         val runnable = object : Runnable {
@@ -81,7 +82,7 @@ class HotelListAdapter(public var hList: List<HotelListResponse.Body>): Recycler
                 if (count > 0) {
                     setCurrentItem(scrollPosition++ % count, true)
                 }
-                handler.postDelayed(this, interval)
+                postDelayed(this, interval)
             }
         }
 
@@ -95,7 +96,7 @@ class HotelListAdapter(public var hList: List<HotelListResponse.Body>): Recycler
             override fun onPageScrollStateChanged(state: Int) {}
         })
 
-        handler.post(runnable)
+        post(runnable)
     }
 
     override fun getItemCount(): Int {

@@ -1,7 +1,6 @@
 package com.e.spotted.ui.business.adapter
 
 import android.content.Intent
-import android.os.Handler
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.ImageView
@@ -77,7 +76,9 @@ class RealEstateListAdapter(var hList: List<RealEstateListResponse.Body>) :
     }
 
     fun ViewPager.autoScroll(interval: Long) {
-        val handler = Handler()
+        // A rebound row keeps the loop its pager already runs.
+        if (tag == "autoScroll") return
+        tag = "autoScroll"
         val runnable = object : Runnable {
             var scrollPosition = 0
             override fun run() {
@@ -86,7 +87,7 @@ class RealEstateListAdapter(var hList: List<RealEstateListResponse.Body>) :
                 if (count > 0) {
                     setCurrentItem(scrollPosition++ % count, true)
                 }
-                handler.postDelayed(this, interval)
+                postDelayed(this, interval)
             }
         }
         addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
@@ -105,7 +106,7 @@ class RealEstateListAdapter(var hList: List<RealEstateListResponse.Body>) :
             override fun onPageScrollStateChanged(state: Int) {
             }
         })
-        handler.post(runnable)
+        post(runnable)
     }
 
     override fun getItemId(position: Int): Long {

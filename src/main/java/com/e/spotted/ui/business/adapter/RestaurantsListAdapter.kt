@@ -71,7 +71,9 @@ class RestaurantsListAdapter(var hList: List<RestaurantsResponseList.Body>) : Re
     }
 
     fun ViewPager.autoScroll(interval: Long) {
-        val handler = Handler()
+        // A rebound row keeps the loop its pager already runs.
+        if (tag == "autoScroll") return
+        tag = "autoScroll"
         val runnable = object : Runnable {
             var scrollPosition = 0
             override fun run() {
@@ -80,7 +82,7 @@ class RestaurantsListAdapter(var hList: List<RestaurantsResponseList.Body>) : Re
                 if (count > 0) {
                     setCurrentItem(scrollPosition++ % count, true)
                 }
-                handler.postDelayed(this, interval)
+                postDelayed(this, interval)
             }
         }
         addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
@@ -99,7 +101,7 @@ class RestaurantsListAdapter(var hList: List<RestaurantsResponseList.Body>) : Re
             override fun onPageScrollStateChanged(state: Int) {
             }
         })
-        handler.post(runnable)
+        post(runnable)
     }
 
     override fun getItemId(position: Int): Long {

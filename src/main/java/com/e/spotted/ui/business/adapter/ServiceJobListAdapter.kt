@@ -1,7 +1,6 @@
 package com.e.spotted.ui.business.adapter
 
 import android.content.Intent
-import android.os.Handler
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.ImageView
@@ -80,17 +79,19 @@ class ServiceJobListAdapter(
 
     // Moves the pager to the next page every [interval] ms, wrapping around at the end.
     fun ViewPager.autoScroll(interval: Long) {
-        // Handler() attaches to the calling thread's looper, which is the main thread during
-        // binding.
-        val handler = Handler()
+        // A rebound row keeps the loop its pager already runs.
+        if (tag == "autoScroll") return
+        tag = "autoScroll"
         var scrollPosition = 0
         val runnable = object : Runnable {
             override fun run() {
                 val count = adapter?.count ?: 0
                 // The modulo wraps the position. With 3 pages, scrollPosition 0,1,2,3 selects
-                // pages 0,1,2,0.
-                setCurrentItem(scrollPosition++ % count, true)
-                handler.postDelayed(this, interval)
+                // pages 0,1,2,0. A row without images has no page to move to.
+                if (count > 0) setCurrentItem(scrollPosition++ % count, true)
+                // Posted on the pager, so the loop waits while the row is off the window and
+                // ends with the screen.
+                postDelayed(this, interval)
             }
         }
         addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
@@ -112,7 +113,7 @@ class ServiceJobListAdapter(
         })
 
         // post() runs the first tick immediately, and each tick then schedules the next one.
-        handler.post(runnable)
+        post(runnable)
     }
 
     private var handler: String = ""

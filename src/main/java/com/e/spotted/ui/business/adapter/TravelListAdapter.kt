@@ -1,7 +1,6 @@
 package com.e.spotted.ui.business.adapter
 
 import android.content.Intent
-import android.os.Handler
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.ImageView
@@ -86,9 +85,9 @@ class TravelListAdapter(var hList: List<TravelListResponse.Body>) : RecyclerView
 
     // Advances the pager to the next page every [interval] ms, continuing from any manually selected page
     fun ViewPager.autoScroll(interval: Long) {
-        // This Handler posts to the calling thread's looper, which is the main thread during
-        // binding.
-        val handler = Handler()
+        // A rebound row keeps the loop its pager already runs.
+        if (tag == "autoScroll") return
+        tag = "autoScroll"
         var scrollPosition = 0
         val runnable = object : Runnable {
             override fun run() {
@@ -96,7 +95,7 @@ class TravelListAdapter(var hList: List<TravelListResponse.Body>) : RecyclerView
                 // With count 3 the pages go 0, 1, 2, 0. When count is 0 nothing moves, but the
                 // loop keeps polling.
                 if (count > 0) setCurrentItem(scrollPosition++ % count, true)
-                handler.postDelayed(this, interval)
+                postDelayed(this, interval)
             }
         }
         addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
@@ -113,6 +112,6 @@ class TravelListAdapter(var hList: List<TravelListResponse.Body>) : RecyclerView
                 scrollPosition = position + 1
             }
         })
-        handler.post(runnable)
+        post(runnable)
     }
 }

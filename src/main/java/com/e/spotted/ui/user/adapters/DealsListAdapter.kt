@@ -1,6 +1,5 @@
 package com.e.spotted.ui.user.adapters
 
-import android.os.Handler
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
@@ -94,14 +93,16 @@ class DealsListAdapter(var dList: ArrayList<Data>) :
     fun ViewPager.autoScroll(interval: Long) {
         // Each run shows page scrollPosition modulo the page count and then increments it. With 3
         // pages the order is 0, 1, 2, 0.
-        val handler = Handler()
+        // A rebound row keeps the loop its pager already runs.
+        if (tag == "autoScroll") return
+        tag = "autoScroll"
         var scrollPosition = 0
 
         val runnable = object : Runnable {
             override fun run() {
                 val count = adapter?.count ?: 0
                 setCurrentItem(scrollPosition++ % count, true)
-                handler.postDelayed(this, interval)
+                postDelayed(this, interval)
             }
         }
 
@@ -122,7 +123,7 @@ class DealsListAdapter(var dList: ArrayList<Data>) :
 
         // The first step runs at once, and each later step runs interval ms after the one before
         // it.
-        handler.post(runnable)
+        post(runnable)
     }
 
 }

@@ -2,7 +2,6 @@ package com.e.spotted.ui.user.adapters
 
 import android.annotation.SuppressLint
 import android.content.Context
-import android.os.Handler
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -90,7 +89,9 @@ class HotelListAdapter(var context : Context, var list : ArrayList<Data>) :
 
     // Moves to the next page every interval, continuing after any page the user selects
     fun ViewPager.autoScroll(interval: Long) {
-        val handler = Handler()
+        // A rebound row keeps the loop its pager already runs.
+        if (tag == "autoScroll") return
+        tag = "autoScroll"
         var scrollPosition = 0
         val runnable = object : Runnable {
             override fun run() {
@@ -101,7 +102,7 @@ class HotelListAdapter(var context : Context, var list : ArrayList<Data>) :
                     setCurrentItem(scrollPosition++ % count, true)
                 }
                 // The runnable reposts itself on every tick, even while the pager has no pages.
-                handler.postDelayed(this, interval)
+                postDelayed(this, interval)
             }
         }
         addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
@@ -113,7 +114,7 @@ class HotelListAdapter(var context : Context, var list : ArrayList<Data>) :
                 scrollPosition = position+1
             }
         })
-        handler.post(runnable)
+        post(runnable)
     }
 
 

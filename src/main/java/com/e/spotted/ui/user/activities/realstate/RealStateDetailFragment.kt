@@ -458,8 +458,8 @@ class RealStateDetailFragment : Hilt_RealStateDetailFragment(), OnMapReadyCallba
             override fun run() {
                 val count = adapter?.count ?: 0
                 // Post-increment then modulo cycles through the pages. With 3 pages the ticks go
-                // 0, 1, 2, 0, and so on.
-                setCurrentItem(scrollPosition++ % count, true)
+                // 0, 1, 2, 0, and so on. A listing without gallery images has no page to move to.
+                if (count > 0) setCurrentItem(scrollPosition++ % count, true)
                 // Reposts itself every interval, so the cycle keeps going after the first post.
                 handler.postDelayed(this, interval)
             }

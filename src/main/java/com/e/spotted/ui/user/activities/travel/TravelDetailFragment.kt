@@ -437,10 +437,9 @@ class TravelDetailFragment : Hilt_TravelDetailFragment(), OnMapReadyCallback {
 
                 val count = adapter?.count ?: 0
 
-                // The adapter must have at least one page, because a count of 0 makes the modulo
-                // throw. With 3 pages the items go 0, 1, 2, 0, and each call wraps back to the
-                // start.
-                setCurrentItem(Scrollposition++ % count, true)
+                // A listing without gallery images has no page to move to. With 3 pages the items
+                // go 0, 1, 2, 0, and each call wraps back to the start.
+                if (count > 0) setCurrentItem(Scrollposition++ % count, true)
 
                 handler.postDelayed(this, interval)
             }
