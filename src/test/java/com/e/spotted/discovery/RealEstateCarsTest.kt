@@ -14,6 +14,7 @@ import com.e.spotted.ui.user.activities.realstate.RealEstateFragment
 import com.e.spotted.ui.user.activities.realstate.RealEstateListFragment
 import com.e.spotted.ui.user.activities.realstate.RealStateDetailFragment
 import com.google.android.material.slider.RangeSlider
+import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -33,9 +34,9 @@ class RealEstateCarsTest {
         Screens.click(shadowOf(Screens.app).latestPopupWindow.contentView.findViewById(how))
     }
 
-    private fun realEstate(saleRent: String, vararg priced: Pair<String, String>) = priced.forEach { (n, p) ->
+    private fun realEstate(saleRent: String, vararg priced: Pair<String, String>, gallery: String = Discovery.IMAGES) = priced.forEach { (n, p) ->
         Discovery.listing("realestate", "cat-realestate", mapOf("title" to n, "amenities" to "2 bedrooms", "type_id" to "re-apartment",
-            "price" to p, "rest_price" to "1000", "sale_rent" to saleRent, "images" to Discovery.IMAGES))
+            "price" to p, "rest_price" to "1000", "sale_rent" to saleRent, "images" to Discovery.IMAGES, "gallery_images" to gallery))
     }
 
     @Test
@@ -43,7 +44,8 @@ class RealEstateCarsTest {
         val cheap = Discovery.unique("Loft")
         val dear = Discovery.unique("Villa")
         val forSale = Discovery.unique("Manor")
-        realEstate("0", cheap to "900", dear to "2500")
+        realEstate("0", cheap to "900", gallery = "[]")
+        realEstate("0", dear to "2500")
         realEstate("1", forSale to "1500")
         val d = Discovery.dashboard()
         Discovery.category(d, "Real Estate")
@@ -62,6 +64,7 @@ class RealEstateCarsTest {
         Discovery.tap(Discovery.row(list, cheap), "reMainCard")
         val detail = Discovery.await<RealStateDetailFragment>(d)
         Screens.waitFor { Screens.texts(detail.requireView()).containsAll(listOf(cheap, "Apartment", "$900.00", "Main Street", "2 bedrooms")) }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3)) // the slider's ticks, with no picture to show
     }
 
     @Test
@@ -75,13 +78,20 @@ class RealEstateCarsTest {
         val page = Discovery.await<RealEstateListFragment>(d)
         val list = v<RecyclerView>(page, "reli_recycler")
         awaitOrder(list, listOf(cheap, dear))
-        Screens.click(v(page, "reli_filterBtn"))
+        // to a listing and back: the list's view is made again and loads the types again
+        Discovery.tap(Discovery.row(list, cheap), "reMainCard")
+        Screens.click(v(Discovery.await<RealStateDetailFragment>(d), "red_back"))
+        val again = Discovery.await<RealEstateListFragment>(d)
+        awaitOrder(v(again, "reli_recycler"), listOf(cheap, dear))
+        Thread.sleep(300)
+        Screens.click(v(again, "reli_filterBtn"))
         val sheet = ShadowDialog.getLatestDialog()
+        assertEquals(Screens.api("GET", "realestate/get_real_estate_type")["body"].asJsonArray.size(), sheet.findViewById<Spinner>(R.id.flspinner).count)
         sheet.findViewById<Spinner>(R.id.flspinner).setSelection(1)
         sheet.findViewById<RangeSlider>(R.id.flPriceRange).values = listOf(1000f, 3000f)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         Screens.click(sheet.findViewById(R.id.fl_apply))
-        awaitOrder(list, listOf(dear), listOf(cheap, dear))
+        awaitOrder(v(again, "reli_recycler"), listOf(dear), listOf(cheap, dear))
     }
 
     @Test

@@ -1,6 +1,6 @@
 package com.e.spotted.models.responseModels
 
-import retrofit2.http.Body
+import com.e.spotted.models.loginResponse.LoginResponse.Body
 
 class SingInResponse {
      /**

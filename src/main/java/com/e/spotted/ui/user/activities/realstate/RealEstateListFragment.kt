@@ -444,9 +444,10 @@ class RealEstateListFragment : Hilt_RealEstateListFragment(), ImageVideoSliderAd
             Status.SUCCESS -> {
                 progressBar!!.hidedialog()
                 if (it.data != null) {
-                    // categoryList is replaced while mTypeLIST is appended, and both are written
-                    // in the same index order.
+                    // categoryList is replaced and mTypeLIST refilled, both in the same index
+                    // order, as the list is delivered again each time the view is made.
                     categoryList = it.data.body
+                    mTypeLIST.clear()
                     for (i in 0 until it.data!!.body.size) {
                         mTypeLIST.add(it.data!!.body[i].name)
                         // Matches only if realEstateTypeId was already set from a listing response
