@@ -47,6 +47,7 @@ class EditListingTest {
         val saved = Biz.mine(kind).single()
         assertEquals("Nicer place", saved["description"].asString)
         assertEquals("Old Town", saved["location"].asString)
+        assertEquals(listOf(-66.1, 18.4), saved["geometry"].asJsonArray.map { it.asDouble })
         return saved
     }
 
