@@ -182,6 +182,11 @@ class EditBusinessData : Hilt_EditBusinessData(),ImageAdapter.OnDeleteClick,
     var lat: Double=0.0
     var lng: Double=0.0
 
+    /** The listing's stored place ([longitude, latitude]) is sent back unless another is picked. */
+    private fun keepStoredPlace(geometry: List<Double>) {
+        if (geometry.size > 1) { lat = geometry[1]; lng = geometry[0] }
+    }
+
     /**
      * Result launchers must be registered before the activity reaches STARTED. Property
      * initializers run at construction, which satisfies that.
@@ -1607,8 +1612,7 @@ class EditBusinessData : Hilt_EditBusinessData(),ImageAdapter.OnDeleteClick,
                             binding.ebdRestaurantName.setText(it.body.name)
                             binding.ebdDescription.setText(it.body.description)
                             binding.ebdRestaurantLocation.setText(it.body.location)
-                            // The stored place ([longitude, latitude]) is sent back unless another is picked.
-                            it.body.geometry.let { g -> if (g.size > 1) { lat = g[1]; lng = g[0] } }
+                            keepStoredPlace(it.body.geometry)
                             for (i in 0 until it.body.restaurant_images.size){
                                 // The list is only appended to here and never cleared, so any
                                 // images it already holds stay ahead of these. A second SUCCESS
@@ -1681,7 +1685,7 @@ class EditBusinessData : Hilt_EditBusinessData(),ImageAdapter.OnDeleteClick,
                             // detail response arrives last fills it.
                             binding.ebdDescription.setText(it.body.description)
                             binding.ebdHotelLocation.setText(it.body.location)
-                            it.body.geometry.let { g -> if (g.size > 1) { lat = g[1]; lng = g[0] } }
+                            keepStoredPlace(it.body.geometry)
                             binding.ebdAmenities.setText(it.body.amenities)
                             binding.ebdAvailFrom.setText(it.body.availability.from_date)
                             binding.ebdAvailTo.setText(it.body.availability.to_date)
@@ -1746,7 +1750,7 @@ class EditBusinessData : Hilt_EditBusinessData(),ImageAdapter.OnDeleteClick,
                             binding.ebdToDoName.setText(it.body.business_name)
                             binding.ebdDescription.setText(it.body.description)
                             binding.ebdToDoLocation.setText(it.body.location)
-                            it.body.geometry.let { g -> if (g.size > 1) { lat = g[1]; lng = g[0] } }
+                            keepStoredPlace(it.body.geometry)
 
                             // For to-do entries, the main images come from images.
                             for (i in 0 until it.body.images.size){
@@ -1801,7 +1805,7 @@ class EditBusinessData : Hilt_EditBusinessData(),ImageAdapter.OnDeleteClick,
                             binding.ebdEventName.setText(it.body.name)
                             binding.ebdDescription.setText(it.body.description)
                             binding.ebdEventLocation.setText(it.body.location)
-                            it.body.geometry.let { g -> if (g.size > 1) { lat = g[1]; lng = g[0] } }
+                            keepStoredPlace(it.body.geometry)
 
                             // For entertainment, the main images come from event_images.
                             for (i in 0 until it.body.event_images.size){
@@ -1859,7 +1863,7 @@ class EditBusinessData : Hilt_EditBusinessData(),ImageAdapter.OnDeleteClick,
                     owner.binding.ebdTravelPlaceName.setText((it.data as TravelDetailResponse).body.name)
                     owner.binding.ebdDescription.setText((it.data as TravelDetailResponse).body.description)
                     owner.binding.ebdTravelLocation.setText((it.data as TravelDetailResponse).body.location)
-                    (it.data as TravelDetailResponse).body.geometry.let { g -> if (g.size > 1) { owner.lat = g[1]; owner.lng = g[0] } }
+                    owner.keepStoredPlace((it.data as TravelDetailResponse).body.geometry)
 
                     // Appends to whatever myImages already holds. Nothing here empties the list,
                     // so entries present before this SUCCESS stay ahead of the server images.
@@ -1941,7 +1945,7 @@ class EditBusinessData : Hilt_EditBusinessData(),ImageAdapter.OnDeleteClick,
                     owner.binding.ebdRETitle.setText((it.data as RealEstateDetailResponse).body.title)
                     owner.binding.ebdDescription.setText((it.data as RealEstateDetailResponse).body.description)
                     owner.binding.ebdREPLocation.setText((it.data as RealEstateDetailResponse).body.location)
-                    (it.data as RealEstateDetailResponse).body.geometry.let { g -> if (g.size > 1) { owner.lat = g[1]; owner.lng = g[0] } }
+                    owner.keepStoredPlace((it.data as RealEstateDetailResponse).body.geometry)
                     owner.binding.ebdREPrice.setText((it.data as RealEstateDetailResponse).body.price)
                     owner.binding.ebdREAmenities.setText((it.data as RealEstateDetailResponse).body.amenities)
                     owner.realEstateTypeId = (it.data as RealEstateDetailResponse).body.type_id
@@ -2051,7 +2055,7 @@ class EditBusinessData : Hilt_EditBusinessData(),ImageAdapter.OnDeleteClick,
 
                     owner.binding.ebdDescription.setText((it.data as CarsDetailResponse).body.description)
                     owner.binding.ebdCarLocation.setText((it.data as CarsDetailResponse).body.location)
-                    (it.data as CarsDetailResponse).body.geometry.let { g -> if (g.size > 1) { owner.lat = g[1]; owner.lng = g[0] } }
+                    owner.keepStoredPlace((it.data as CarsDetailResponse).body.geometry)
                     owner.binding.ebdCarPrice.setText((it.data as CarsDetailResponse).body.price)
                     owner.binding.ebdCarTitle.setText((it.data as CarsDetailResponse).body.tittle)
                     owner.carTypeId = (it.data as CarsDetailResponse).body.type_id._id
@@ -2165,7 +2169,7 @@ class EditBusinessData : Hilt_EditBusinessData(),ImageAdapter.OnDeleteClick,
                 if (resource.data!=null){
 
                     binding.ebdServiceLocation.setText((resource.data as ServiceDetailResponse).body.location)
-                    (resource.data as ServiceDetailResponse).body.geometry.let { g -> if (g.size > 1) { lat = g[1]; lng = g[0] } }
+                    keepStoredPlace((resource.data as ServiceDetailResponse).body.geometry)
                     binding.ebdDescription.setText((resource.data as ServiceDetailResponse).body.description)
                     binding.ebdServiceTitle.setText((resource.data as ServiceDetailResponse).body.tittle)
                     for (i in 0 until (resource.data as ServiceDetailResponse).body.images.size){
@@ -2215,7 +2219,7 @@ class EditBusinessData : Hilt_EditBusinessData(),ImageAdapter.OnDeleteClick,
 
                     binding.ebdDescription.setText((resource.data as EmployementDetailResponse).body.description)
                     binding.ebdEmploymentLocation.setText((resource.data as EmployementDetailResponse).body.location)
-                    (resource.data as EmployementDetailResponse).body.geometry.let { g -> if (g.size > 1) { lat = g[1]; lng = g[0] } }
+                    keepStoredPlace((resource.data as EmployementDetailResponse).body.geometry)
                     binding.ebdJobTitle.setText((resource.data as EmployementDetailResponse).body.tittle)
                     binding.ebdWhat.setText((resource.data as EmployementDetailResponse).body.about)
                     binding.ebdJobType.setText((resource.data as EmployementDetailResponse).body.job_type)
