@@ -3,6 +3,7 @@ package com.e.spotted.discovery
 import android.os.Looper
 import android.widget.Spinner
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager.widget.ViewPager
 import com.e.spotted.R
 import com.e.spotted.Screens
 import com.e.spotted.discovery.Discovery.v
@@ -80,7 +81,14 @@ class RealEstateCarsTest {
         awaitOrder(list, listOf(cheap, dear))
         // to a listing and back: the list's view is made again and loads the types again
         Discovery.tap(Discovery.row(list, cheap), "reMainCard")
-        Screens.click(v(Discovery.await<RealStateDetailFragment>(d), "red_back"))
+        val detail = Discovery.await<RealStateDetailFragment>(d)
+        val slider = v<ViewPager>(detail, "redViewpager")
+        Screens.waitFor { slider.adapter != null }
+        Screens.click(v(detail, "red_back"))
+        // the detail's slider stops with its screen
+        val shown = slider.currentItem
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
+        assertEquals(shown, slider.currentItem)
         val again = Discovery.await<RealEstateListFragment>(d)
         awaitOrder(v(again, "reli_recycler"), listOf(cheap, dear))
         Thread.sleep(300)

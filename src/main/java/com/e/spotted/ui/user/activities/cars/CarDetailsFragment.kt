@@ -18,6 +18,8 @@ import androidx.core.content.ContextCompat
 import androidx.core.content.res.ResourcesCompat
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.Observer
 import androidx.navigation.fragment.findNavController
 import androidx.viewpager.widget.ViewPager
@@ -418,7 +420,8 @@ class CarDetailsFragment : Hilt_CarDetailsFragment(), OnMapReadyCallback {
                                 // typeId are set above, because the lookups compare against them.
                                 carTypeTypeList()
 
-                            } catch (_: Exception) {
+                            } catch (e: Exception) {
+                                CommonMethods.showErrorAlert(requireActivity(), e.message.toString())
                             }
                         }
                     }
@@ -534,7 +537,7 @@ class CarDetailsFragment : Hilt_CarDetailsFragment(), OnMapReadyCallback {
                     setCurrentItem(scrollPosition++ % count, true)
                 }
                 // The runnable always posts itself again, so paging repeats every interval
-                // milliseconds (2000 from slider) with no end condition in this method.
+                // milliseconds (2000 from slider) until the view is destroyed.
                 handler.postDelayed(this, interval)
             }
         }
@@ -556,6 +559,9 @@ class CarDetailsFragment : Hilt_CarDetailsFragment(), OnMapReadyCallback {
             }
         })
         handler.post(runnable)
+        viewLifecycleOwner.lifecycle.addObserver(LifecycleEventObserver { _, event ->
+            if (event == Lifecycle.Event.ON_DESTROY) handler.removeCallbacks(runnable)
+        })
     }
 
     private fun locateBusiness(lat: Double, lng: Double) {

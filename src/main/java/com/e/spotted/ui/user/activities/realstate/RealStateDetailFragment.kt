@@ -21,6 +21,8 @@ import androidx.core.content.ContextCompat
 import androidx.core.content.res.ResourcesCompat
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.Observer
 import androidx.navigation.fragment.findNavController
 import androidx.viewpager.widget.ViewPager
@@ -460,7 +462,7 @@ class RealStateDetailFragment : Hilt_RealStateDetailFragment(), OnMapReadyCallba
                 // Post-increment then modulo cycles through the pages. With 3 pages the ticks go
                 // 0, 1, 2, 0, and so on. A listing without gallery images has no page to move to.
                 if (count > 0) setCurrentItem(scrollPosition++ % count, true)
-                // Reposts itself every interval, so the cycle keeps going after the first post.
+                // Reposts itself every interval, so the cycle keeps going until the view is destroyed.
                 handler.postDelayed(this, interval)
             }
         }
@@ -474,6 +476,9 @@ class RealStateDetailFragment : Hilt_RealStateDetailFragment(), OnMapReadyCallba
             }
         })
         handler.post(runnable)
+        viewLifecycleOwner.lifecycle.addObserver(LifecycleEventObserver { _, event ->
+            if (event == Lifecycle.Event.ON_DESTROY) handler.removeCallbacks(runnable)
+        })
     }
 
     private fun realEstateTypeList() {

@@ -23,6 +23,8 @@ import androidx.core.content.ContextCompat
 import androidx.core.content.res.ResourcesCompat
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.Observer
 import androidx.navigation.fragment.findNavController
 import androidx.viewpager.widget.ViewPager
@@ -288,7 +290,7 @@ class ServiceDetailFragment : Hilt_ServiceDetailFragment(), OnMapReadyCallback {
                     it.data?.let { data ->
                         gList = data
                         // Only the first entry of body.data and its first user_id are read. The
-                        // catch below means an empty list ends this update early.
+                        // catch below ends this update early on an empty list and shows the error.
                         chat_id = data.body.data[0].user_id[0]._id
                         chat_user_image = data.body.data[0].user_id[0].image.original
                         chat_user_name = data.body.data[0].user_id[0].first_name + " " + data.body.data[0].user_id[0].last_name
@@ -373,7 +375,7 @@ class ServiceDetailFragment : Hilt_ServiceDetailFragment(), OnMapReadyCallback {
 
                     }
                 } catch (e: Exception) {
-
+                    CommonMethods.showErrorAlert(requireActivity(), e.message.toString())
                 }
             }
             Status.LOADING -> {
@@ -407,7 +409,7 @@ class ServiceDetailFragment : Hilt_ServiceDetailFragment(), OnMapReadyCallback {
                 val count = adapter?.count ?: 0
                 // The modulo wraps the page back to 0 after the last one. With 3 pages the pager
                 // shows 0, 1, 2, 0, 1 and so on. Each tick reschedules itself, so the loop keeps
-                // running. A listing without gallery images has no page to move to.
+                // running until the view is destroyed. A listing without gallery images has no page to move to.
                 if (count > 0) setCurrentItem(scrollPosition++ % count, true)
                 handler.postDelayed(this, intervalTime)
             }
@@ -431,6 +433,9 @@ class ServiceDetailFragment : Hilt_ServiceDetailFragment(), OnMapReadyCallback {
         })
         // The first run is posted at once, so page 0 is selected before the first 2000 ms wait.
         handler.post(runnable)
+        viewLifecycleOwner.lifecycle.addObserver(LifecycleEventObserver { _, event ->
+            if (event == Lifecycle.Event.ON_DESTROY) handler.removeCallbacks(runnable)
+        })
     }
 
 
