@@ -37,22 +37,23 @@ object Biz {
     /**
      * A listing of [kind] with [fields] under a new business of [category], made by the signed-in user;
      * then the app is started again and the listing opened as the owner opens it: home → the business →
-     * its listings → the row. Returns the listing's detail screen.
+     * its listings → the row, after [meanwhile] is done with the listing's id. Returns the listing's detail screen.
      */
-    fun openListing(category: String, kind: String, fields: Map<String, String>): BusinessDetail {
+    fun openListing(category: String, kind: String, fields: Map<String, String>, meanwhile: (String) -> Unit = {}): BusinessDetail {
         launch().finish()
         val biz = business(category)
-        Screens.api("POST", "$kind/add", fields + mapOf("business_id" to biz, "location" to "Old Town", "latitude" to "18.4",
-            "longitude" to "-66.1", "description" to "Nice place", "gallery_images" to uploads("g.png"), "image_logo" to uploads("logo.png")), token)
+        val id = Screens.api("POST", "$kind/add", fields + mapOf("business_id" to biz, "location" to "Old Town", "latitude" to "18.4",
+            "longitude" to "-66.1", "description" to "Nice place", "gallery_images" to uploads("g.png"), "image_logo" to uploads("logo.png")), token)["body"].asJsonObject["_id"].asString
         val dashboard = Screens.launch()
         val listings = Screens.next(dashboard.also { tapFirst(it.findViewById(R.id.bh_recycler)) })
-        return Screens.next(listings.also { tapFirst(it.findViewById(R.id.abd_recycler)) }) as BusinessDetail
+        return Screens.next(listings.also { tapFirst(it.findViewById(R.id.abd_recycler)) { meanwhile(id) } }) as BusinessDetail
     }
 
-    /** Waits for [list] to fill and taps its first row. */
-    fun tapFirst(list: RecyclerView) {
+    /** Waits for [list] to fill and, after [meanwhile], taps its first row. */
+    fun tapFirst(list: RecyclerView, meanwhile: () -> Unit = {}) {
         Screens.waitFor { list.adapter != null }
         rows(list)
+        meanwhile()
         Screens.click(list.getChildAt(0))
     }
 

@@ -180,5 +180,6 @@ class DealsTest {
         assertEquals("Twenty off", saved["title"].asString)
         assertEquals("2030-12-31", saved["expiry_date"].asString)
         assertEquals(2, saved["images"].asJsonArray.size())
+        assertEquals(listOf(-66.1, 18.4), saved["geometry"].asJsonArray.map { it.asDouble })
     }
 }

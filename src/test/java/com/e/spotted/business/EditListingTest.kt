@@ -75,7 +75,9 @@ class EditListingTest {
     fun thingsToDo() {
         open("cat-thingstodo", "thingstodo", mapOf("business_name" to "Rain Forest Walk", "cat_id" to "todo-outdoor", "images" to Biz.uploads("a.png")), { it.ebdToDoName })
         assertEquals(1, form.ecImgRecycler.adapter!!.itemCount)
-        assertEquals("Renamed", rename("thingstodo", form.ebdToDoName, form.ebdToDoLocation)["business_name"].asString)
+        val saved = rename("thingstodo", form.ebdToDoName, form.ebdToDoLocation)
+        assertEquals("Renamed", saved["business_name"].asString)
+        assertEquals("todo-outdoor", saved["cat_id"].asJsonObject["_id"].asString)
     }
 
     @Test

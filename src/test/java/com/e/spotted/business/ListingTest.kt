@@ -6,10 +6,12 @@ import com.e.spotted.Screens
 import com.e.spotted.databinding.ActivityBusinessDetailBinding
 import com.e.spotted.databinding.RemoveDialogBinding
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 /** One of my listings as its owner sees it, and removing it. */
@@ -40,6 +42,15 @@ class ListingTest {
         Screens.waitFor { view.bdName.text == "Pipe Repairs" }
         Biz.later(4100)
         assertEquals(0, view.bdViewpager.adapter!!.count)
+    }
+
+    @Test
+    fun seeAllOnAListingRemovedMeanwhileOpensNothing() {
+        val detail = Biz.openListing("cat-services", "services", mapOf("tittle" to "Pipe Repairs")) { Screens.api("POST", "services/delete/$it", token = Biz.token) }
+        val view = ActivityBusinessDetailBinding.bind(Biz.root(detail))
+        Screens.waitBanner(detail, "Not found")
+        Screens.click(view.tvSeeAll)
+        assertNull(shadowOf(detail).nextStartedActivity)
     }
 
     @Test

@@ -728,9 +728,10 @@ class BusinessDetail : Hilt_BusinessDetail() {
         binding.tvSeeAll.setOnClickListener {
             val intent = Intent(this, FullScreenActivity::class.java)
             // The whole Body of the loaded category is sent as JSON, not only its gallery list.
-            // The matching lateinit Body is only assigned after that category's SUCCESS, so
-            // tapping before the detail has loaded throws. An unknown label sends an empty string.
-            val imageListJson : String = when (businessName) {
+            // The matching lateinit Body is only assigned after that category's SUCCESS, so a tap
+            // before the detail has loaded, or after it failed, does nothing. An unknown label
+            // sends an empty string.
+            val imageListJson : String = try { when (businessName) {
                 "Restaurants" -> Gson().toJson(gImageList)
                 "Hotels" -> Gson().toJson(hgImageList)
                 "Things to do" -> Gson().toJson(tDImageList)
@@ -741,7 +742,7 @@ class BusinessDetail : Hilt_BusinessDetail() {
                 "Services" -> Gson().toJson(srImageList)
                 "Employment" -> Gson().toJson(emImageList)
                 else -> ""
-            }
+            } } catch (_: UninitializedPropertyAccessException) { return@setOnClickListener }
             intent.putExtra("list", imageListJson)
             // The receiver needs the category label to know which Body type the JSON holds.
             intent.putExtra("businessName", businessName)

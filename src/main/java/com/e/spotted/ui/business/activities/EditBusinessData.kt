@@ -1238,9 +1238,6 @@ class EditBusinessData : Hilt_EditBusinessData(),ImageAdapter.OnDeleteClick,
                     toToCatListApi = it.body
                     for (i in toToCatListApi!!.indices) {
                         catList.add(toToCatListApi!![i].name)
-                        // This is overwritten on every pass, so after the loop it holds the last
-                        // category's _id. An empty body leaves it unchanged.
-                        toDoCategoryId = toToCatListApi!![i]._id
                     }
                     // The placeholder is only used for its name; it is not put into
                     // toToCatListApi.
@@ -1751,6 +1748,8 @@ class EditBusinessData : Hilt_EditBusinessData(),ImageAdapter.OnDeleteClick,
                             binding.ebdDescription.setText(it.body.description)
                             binding.ebdToDoLocation.setText(it.body.location)
                             keepStoredPlace(it.body.geometry)
+                            // The listing's own category is sent unless another one is picked.
+                            toDoCategoryId = it.body.cat_id._id
 
                             // For to-do entries, the main images come from images.
                             for (i in 0 until it.body.images.size){

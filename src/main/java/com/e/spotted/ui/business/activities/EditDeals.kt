@@ -216,6 +216,8 @@ class EditDeals : Hilt_EditDeals(), DealsImageAdapter.OnDeleteClick {
                         binding.ecImgRecycler.adapter = imageAdapter
 
                         location = res.body.location
+                        // geometry holds longitude first and latitude second.
+                        if (res.body.geometry.size > 1) { lat = res.body.geometry[1]; lng = res.body.geometry[0] }
                         // Seeded from the loaded deal so a resubmit without opening the picker
                         // still sends the stored expiry date.
                         expiryDate = res.body.expiry_date
@@ -250,8 +252,7 @@ class EditDeals : Hilt_EditDeals(), DealsImageAdapter.OnDeleteClick {
             input["coupon_code"] = binding.ecCouponCode.text.toString()
             input["description"] = binding.ecDescription.text.toString()
             input["location"] = binding.ecLocation.text.toString()
-            // lat and lng are only set by the place picker. The detail load does not touch them,
-            // so they stay 0.0 unless a place is picked in this screen.
+            // lat and lng hold the deal's stored place until a place is picked in this screen.
             input["latitude"] = lat.toString()
             input["longitude"] = lng.toString()
             input["expiry_date"] = expiryDate
