@@ -462,7 +462,8 @@ class RealStateDetailFragment : Hilt_RealStateDetailFragment(), OnMapReadyCallba
                 // Post-increment then modulo cycles through the pages. With 3 pages the ticks go
                 // 0, 1, 2, 0, and so on. A listing without gallery images has no page to move to.
                 if (count > 0) setCurrentItem(scrollPosition++ % count, true)
-                // Reposts itself every interval, so the cycle keeps going until the view is destroyed.
+                // Reposts itself every interval, so the cycle keeps going until the view is
+                // destroyed.
                 handler.postDelayed(this, interval)
             }
         }

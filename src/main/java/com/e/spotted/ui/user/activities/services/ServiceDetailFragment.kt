@@ -409,7 +409,8 @@ class ServiceDetailFragment : Hilt_ServiceDetailFragment(), OnMapReadyCallback {
                 val count = adapter?.count ?: 0
                 // The modulo wraps the page back to 0 after the last one. With 3 pages the pager
                 // shows 0, 1, 2, 0, 1 and so on. Each tick reschedules itself, so the loop keeps
-                // running until the view is destroyed. A listing without gallery images has no page to move to.
+                // running until the view is destroyed. A listing without gallery images has no page
+                // to move to.
                 if (count > 0) setCurrentItem(scrollPosition++ % count, true)
                 handler.postDelayed(this, intervalTime)
             }
